@@ -1,0 +1,11 @@
+package com.talvirex.rirloyalty.db.model
+
+/**
+ * Mutable holder for editing a cart line; defaults are id 0, empty name, qty 0 and no mods.
+ */
+class EditCartProduct(
+	var id: Int = 0,
+	var name: String = "",
+	var qty: Int = 0,
+	var mods: List<EditCartProductMod> = emptyList(),
+)

@@ -1,0 +1,3 @@
+package com.talvirex.rirloyalty.network.dto
+
+class MenuCategoriesListDto(val categories: List<CategoryWrapper>)

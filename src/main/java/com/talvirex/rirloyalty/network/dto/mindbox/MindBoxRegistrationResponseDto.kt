@@ -1,0 +1,11 @@
+package com.talvirex.rirloyalty.network.dto.mindbox
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Carries the installationId returned for a registration request.
+ */
+class MindBoxRegistrationResponseDto(
+    @SerializedName("installationId")
+    val installationId: String
+)

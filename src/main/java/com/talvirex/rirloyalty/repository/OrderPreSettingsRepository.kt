@@ -1,0 +1,16 @@
+package com.talvirex.rirloyalty.repository
+
+import com.talvirex.rirloyalty.repository.model.OrderPreSettings
+import com.talvirex.rirloyalty.user.UserPreferencesStore
+
+class OrderPreSettingsRepository(private val prefs: UserPreferencesStore) {
+
+    fun get(): OrderPreSettings? = prefs.orderPreSettings
+
+    /**
+     * Null is handed to prefs as is.
+     */
+    fun set(orderPreSettings: OrderPreSettings?) {
+        prefs.orderPreSettings = orderPreSettings
+    }
+}

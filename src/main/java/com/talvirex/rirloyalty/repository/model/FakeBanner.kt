@@ -1,0 +1,9 @@
+package com.talvirex.rirloyalty.repository.model
+
+/**
+ * The id comes from the resource, so imageRes 5 gives "fake_5". The second Banner argument is
+ * null.
+ */
+class FakeBanner(
+        val imageRes: Int
+) : Banner("fake_${imageRes}", null)

@@ -1,0 +1,17 @@
+package com.talvirex.rirloyalty.repository.model
+
+import com.talvirex.rirloyalty.network.dto.OrderStatusDto
+
+/**
+ * Any state other than success, fail or processing throws instead of falling back to a default.
+ */
+fun OrderStatusDto.toOrderPaymentStatus(): OrderPaymentStatus {
+    return when (state) {
+        "success" -> OrderPaymentStatus.SUCCESS
+        "fail" -> OrderPaymentStatus.FAILED
+        "processing" -> OrderPaymentStatus.PROCESSING
+        else -> {
+            throw IllegalArgumentException("unknown order status: $state")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.talvirex.rirloyalty.view
+
+/**
+ * Step label
+ */
+class Step(val textLabel: String)

@@ -1,0 +1,8 @@
+package com.talvirex.rirloyalty.view.formatters
+
+/**
+ * Chooses which formatter ExceptionFormatter.create builds.
+ */
+enum class ExceptionFormatterType {
+    COMMON, ORDER
+}

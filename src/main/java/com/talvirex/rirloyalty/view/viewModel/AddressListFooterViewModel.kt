@@ -1,0 +1,7 @@
+package com.talvirex.rirloyalty.view.viewModel
+
+class AddressListFooterViewModel(
+    private val onSelect: () -> Unit
+) {
+    fun select() = onSelect()
+}

@@ -1,0 +1,5 @@
+package com.talvirex.rirloyalty.view.viewModel
+
+class BrandLogoItemViewModel(
+    val logoUrl: String
+)

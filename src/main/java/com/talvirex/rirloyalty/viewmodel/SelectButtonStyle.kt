@@ -1,0 +1,5 @@
+package com.talvirex.rirloyalty.viewmodel
+
+enum class SelectButtonStyle {
+    DEFAULT, GOOGLE_PAY
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ClassSerializerProvider {
+    public final ClassSerializer serializer() {
+        return ClassSerializerImpl.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum FlagSecurePolicy {
+    Inherit,
+
+    SecureOn,
+
+    SecureOff
+}

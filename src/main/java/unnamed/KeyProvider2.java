@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single string key through getKey.
+ */
+public abstract class KeyProvider2 {
+    public abstract String getKey();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LifecycleCallbacks {
+    default void onDismiss() {
+    }
+
+    default void onShow() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class LightweightCancellationException extends CancellationException {
+
+    public LightweightCancellationException(String message) {
+        super(message);
+    }
+
+    @Override
+    public final Throwable fillInStackTrace() {
+        this.setStackTrace(new StackTraceElement[0]);
+        return this;
+    }
+}

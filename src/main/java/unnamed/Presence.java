@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Presence {
+    Present, Absent, Unavailable;
+    Presence() {
+    }
+}

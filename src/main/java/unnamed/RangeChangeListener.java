@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RangeChangeListener {
+    void onRangeChanged(long start, long end);
+}

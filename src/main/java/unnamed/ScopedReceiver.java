@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.util.SparseArray;
+
+public abstract class ScopedReceiver extends BroadcastReceiver {
+    public static final SparseArray receivers = new SparseArray();
+    public static int nextRequestCode = 1;
+}

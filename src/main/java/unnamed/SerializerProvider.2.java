@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerProvider {
+    public final TypeSerializer serializer() {
+        // Returns the same ItemSerializer.INSTANCE on every call.
+        return ItemSerializer.INSTANCE;
+    }
+}
