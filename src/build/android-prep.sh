@@ -66,3 +66,16 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
 android_custom_package=com.talvirex.rirloyalty
 PROPS
+
+# BuildConfig, as the Android build would make it; the backend address is a setting
+# (system property rirloyalty.baseUrl) that points at this machine unless it is given.
+cat > "$target/generated-sources/r/com/talvirex/rirloyalty/BuildConfig.java" <<'JAVA'
+package com.talvirex.rirloyalty;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+  public static final String APPLICATION_ID = "com.talvirex.rirloyalty";
+  public static final String VERSION_NAME = "2.9.94";
+  public static final String BASE_URL = System.getProperty("rirloyalty.baseUrl", "http://localhost:8080");
+}
+JAVA
