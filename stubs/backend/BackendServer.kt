@@ -75,11 +75,11 @@ class BackendServer(seedPath: String? = null) {
             println("Backend stand-in listening at " + server.start(args.getOrNull(0)?.toInt() ?: 8080))
         }
 
-        /** The seed file: the given path, the system property backend.seed, stubs/backend/seed.json, or the class path. */
+        /** The seed file: the given path, the system property backend.seed, stubs/backend/seed.json, or backend/seed.json on the class path. */
         fun loadSeed(path: String?): JsonObject {
             val file = File(path ?: System.getProperty("backend.seed") ?: "stubs/backend/seed.json")
             val text = if (file.isFile) file.readText() else
-                BackendServer::class.java.getResourceAsStream("/stubs/backend/seed.json")?.use { it.readBytes().toString(Charsets.UTF_8) }
+                BackendServer::class.java.getResourceAsStream("/backend/seed.json")?.use { it.readBytes().toString(Charsets.UTF_8) }
                     ?: error("seed file not found: ${file.absolutePath}")
             return JsonParser.parseString(text).asJsonObject
         }

@@ -36,7 +36,7 @@ val networkModule: Module =
         // Shared base address of the backend services below
         val urlConfig = BuildConfig.BASE_URL
 
-        single { SessionInterceptor(userPreferencesStore = get()) }
+        single { SessionInterceptor(preferencesStore = get()) }
 
         // All four Retrofit services below share this one client, so they share its timeouts,
         // cache and session interceptor.
@@ -101,7 +101,7 @@ val networkModule: Module =
                 // Plain Gson with no custom adapters, so the Boolean and Date handling above does
                 // not apply here.
                 converterFactory { this }
-                baseUrl("https://geocode-maps.yandex.ru/1.x/")
+                baseUrl(System.getProperty("rirloyalty.geocoderUrl", "$urlConfig/1.x/"))
                 callFactory(get())
             }.create(YandexGeocodeService::class.java)
         }

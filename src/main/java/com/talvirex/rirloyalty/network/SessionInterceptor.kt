@@ -10,7 +10,7 @@ class SessionInterceptor(private val preferencesStore: UserPreferencesStore) : I
         val urlBuilder = request.url.newBuilder()
 
         // Without a token the URL is left as is, and the request still goes out with no sessionId.
-        preferencesStore.token?.let {
+        preferencesStore.getToken()?.let {
             urlBuilder.addQueryParameter("sessionId", it).build()
         }
 

@@ -8,12 +8,12 @@ import retrofit2.http.Query
 interface YandexGeocodeService {
 
     /**
-     * format, lang and kind are fixed here; Retrofit appends geocode and apikey as further query
-     * parameters.
+     * format, lang and kind are fixed here; Retrofit appends address (as geocode) and apikey as
+     * further query parameters.
      */
     @GET("?format=json&lang=ru_RU&kind=house")
     suspend fun getCoordinatesByAddress(
-        @Query("geocode") geocode: String,
+        @Query("geocode") address: String,
         @Query("apikey") apikey: String
     ): YandexGeocodeDto
 

@@ -19,8 +19,8 @@ class AddressAddCallback(
 ) : Callback<AddressAddResponseDto> {
 
     override fun onFailure(call: Call<AddressAddResponseDto>, t: Throwable) {
-        log(t)
-        data.postValue(Result(theError = t))
+        t.log()
+        data.postValue(Result(error = t))
     }
 
     override fun onResponse(
@@ -30,7 +30,7 @@ class AddressAddCallback(
         try {
             // A non-success status becomes an exception, so it takes the same error path as a
             // network failure.
-            if (!response.isSuccessful) throw apiException(response)
+            if (!response.isSuccessful) throw response.apiException()
 
             val address = response.body()?.let {
                 Address(it.id, it.cityName, it.streetName, it.streetNumber, it.porch, it.doorCode, it.flat, it.floor)
@@ -39,8 +39,8 @@ class AddressAddCallback(
             data.postValue(Result(address))
         }
         catch (e: Throwable) {
-            log(e)
-            data.postValue(Result(theError = e))
+            e.log()
+            data.postValue(Result(error = e))
         }
     }
 

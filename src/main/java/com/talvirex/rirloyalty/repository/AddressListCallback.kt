@@ -15,14 +15,14 @@ class AddressListCallback(
 ) : Callback<AddressListDto> {
 
     override fun onFailure(call: Call<AddressListDto>, t: Throwable) {
-        log(t)
-        data.postValue(Result(theError = t))
+        t.log()
+        data.postValue(Result(error = t))
     }
 
     override fun onResponse(call: Call<AddressListDto>, response: Response<AddressListDto>) {
         try {
             // A non-success status follows the same error path as a network failure.
-            if (!response.isSuccessful) throw apiException(response)
+            if (!response.isSuccessful) throw response.apiException()
 
             // A missing body or address list gives an empty list, not an error.
             val result = response.body()?.addressList?.map { dto ->
@@ -41,8 +41,8 @@ class AddressListCallback(
             data.postValue(Result(result))
         }
         catch (e: Throwable) {
-            log(e)
-            data.postValue(Result(theError = e))
+            e.log()
+            data.postValue(Result(error = e))
         }
     }
 

@@ -44,7 +44,7 @@ class AttachmentsRepository(
                                 val size: Int = resources.getDimensionPixelSize(R.dimen.attachments_thumbnails_size)
                                 Attachments(
                                     uri = uri,
-                                    name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)),
+                                    displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)),
                                     size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE)),
                                     thumbnail = DocumentsContract.getDocumentThumbnail(contentResolver, uri, Point(size, size), null)
                                 )
@@ -55,7 +55,7 @@ class AttachmentsRepository(
             } catch (error: Throwable) {
                 // Any Throwable, including a thumbnail failure, becomes an error Result instead of
                 // escaping the background task.
-                log(error)
+                error.log()
                 data.postValue(Result(error = error))
             }
         }
@@ -77,7 +77,7 @@ class AttachmentsRepository(
                             if (moveToFirst())
                                 Attachments(
                                     uri = uri,
-                                    name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)),
+                                    displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)),
                                     size = contentResolver.openInputStream(uri)?.use(::calculateSize) ?: 0,
                                     thumbnail = uri.lastPathSegment?.run {
                                         // The last path segment is parsed as a MediaStore id. A
@@ -91,7 +91,7 @@ class AttachmentsRepository(
                         data.postValue(Result(result))
                     }
             } catch (error: Throwable) {
-                log(error)
+                error.log()
                 data.postValue(Result(error = error))
             }
         }
@@ -108,7 +108,7 @@ class AttachmentsRepository(
                             if (moveToFirst())
                                 Attachments(
                                     uri = uri,
-                                    name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)),
+                                    displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)),
                                     size = contentResolver.openInputStream(uri)?.use(::calculateSize) ?: 0,
                                     thumbnail = uri.lastPathSegment?.run {
                                         // Same id parsing as for images: a non-numeric segment
@@ -121,7 +121,7 @@ class AttachmentsRepository(
                         data.postValue(Result(result))
                     }
             } catch (error: Throwable) {
-                log(error)
+                error.log()
                 data.postValue(Result(error = error))
             }
         }
@@ -146,7 +146,7 @@ class AttachmentsRepository(
                 }
                 data.postValue(Result(value))
             } catch (error: Throwable) {
-                log(error)
+                error.log()
                 data.postValue(Result(error = error))
             }
         }
@@ -175,7 +175,7 @@ class AttachmentsRepository(
                 val value: Uri? = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 data.postValue(Result(value))
             } catch (error: Throwable) {
-                log(error)
+                error.log()
                 data.postValue(Result(error = error))
             }
         }

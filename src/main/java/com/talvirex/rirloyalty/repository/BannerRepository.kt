@@ -43,14 +43,14 @@ class BannerRepository(
                     dto?.banners?.announcements?.forEach { value.add(AnnouncementBanner(it.toAnnouncement())) }
                     data.postValue(Result(value))
                 } catch (error: Throwable) {
-                    log(error)
+                    error.log()
                     data.postValue(Result(error = error))
                 }
             }
 
             // Covers transport failures where no response was received at all.
             override fun onFailure(call: Call<BannersPayloadDto>, error: Throwable) {
-                log(error)
+                error.log()
                 data.postValue(Result(error = error))
             }
 

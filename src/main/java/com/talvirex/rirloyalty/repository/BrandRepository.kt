@@ -24,15 +24,15 @@ class BrandRepository(
      * list, or a Result holding the error.
      */
     fun get(): LiveData<Result<List<Brand>>> {
-        val call = apiV1.getBrands(userRepository.authId)
+        val call = apiV1.getBrands(userRepository.getAuthId())
         val liveData = MutableLiveData<Result<List<Brand>>>()
 
         call.enqueue(object : Callback<List<BrandsItemDto>> {
 
             override fun onFailure(call: Call<List<BrandsItemDto>>, throwable: Throwable) {
-                log(throwable)
+                throwable.log()
 
-                liveData.postValue(Result(throwable = throwable))
+                liveData.postValue(Result(error = throwable))
             }
 
             override fun onResponse(call: Call<List<BrandsItemDto>>, response: Response<List<BrandsItemDto>>) {
@@ -40,7 +40,7 @@ class BrandRepository(
                     // Non-2xx responses are thrown so they share the error path with network
                     // failures.
                     if (!response.isSuccessful) {
-                        throw response.apiException
+                        throw response.apiException()
                     }
 
                     // A successful response with no body posts Result(null), not an error.
@@ -48,9 +48,9 @@ class BrandRepository(
 
                     liveData.postValue(Result(result))
                 } catch (throwable: Throwable) {
-                    log(throwable)
+                    throwable.log()
 
-                    liveData.postValue(Result(throwable = throwable))
+                    liveData.postValue(Result(error = throwable))
                 }
             }
         })

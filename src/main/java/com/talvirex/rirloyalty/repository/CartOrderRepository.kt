@@ -76,9 +76,9 @@ class CartOrderRepository(private val orderDao: OrderDao, private val apiV1: Api
             val call = apiV1.unhold(orderRemoteIds)
             val response = call.execute()
 
-            if (!response.isSuccessful) throw response.apiException
+            if (!response.isSuccessful) throw response.apiException()
         } catch (throwable: Throwable) {
-            log(throwable)
+            throwable.log()
         }
     }
 

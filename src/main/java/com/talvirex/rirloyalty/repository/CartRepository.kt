@@ -46,14 +46,14 @@ class CartRepository(
         // Each call inserts a new row with quantity 1.
         productDao.insert(
                 CartProductEntity(
-                        productUId = id,
+                        code = id,
                         name = name,
-                        quantity = 1,
+                        qty = 1,
                         price = price,
-                        photo = image,
+                        image = image,
                         brandCode = brandCode,
-                        free = (promo || price == 0L),
-                        hasModifiers = hasMods
+                        promo = (promo || price == 0L),
+                        hasMods = hasMods
                 )
         )
     }
@@ -139,7 +139,7 @@ class CartRepository(
                     // Removed so a later shop cannot claim the same brand again.
                     productsByBrands.remove(brand.id)
                     val entry = products.map {
-                        val cartProduct = toCartProduct(it)
+                        val cartProduct = it.toCartProduct()
                         totalSum += cartProduct.quantity * cartProduct.totalCost
                         cartProduct
                     }
@@ -169,7 +169,7 @@ class CartRepository(
         AsyncTask.execute {
             val ids = cartDb.orderDao().createOrders(
                 // orders that still have a debt are not saved
-                data.filter { getDebt(it) <= .0 }
+                data.filter { it.getDebt() <= .0 }
             )
             // postValue because this runs off the main thread.
             result.postValue(ids)
@@ -199,9 +199,9 @@ class CartRepository(
                     location = it.location,
                     products = it.products,
                     totalCost = it.totalCost,
-                    discountSum = 0,
-                    discountBonus = when {
-                        discountApplicable(it, promoCode) -> promoCode?.discount ?: 0
+                    points = 0,
+                    promoDiscount = when {
+                        it.discountApplicable(promoCode) -> promoCode?.discount ?: 0
                         else -> 0
                     }
             )
@@ -210,7 +210,7 @@ class CartRepository(
         var discount = points.count
         val discounts = Array(entries.size) { 0 }
 
-        val discountedLocationsCount = entries.count { discountApplicable(it, promoCode) }
+        val discountedLocationsCount = entries.count { it.discountApplicable(promoCode) }
         // With no applicable order, every discountSum stays 0.
         while (discount > 0 && discountedLocationsCount > 0) {
             var isEveryTouched = true
@@ -226,7 +226,7 @@ class CartRepository(
                     // Takes no more than the share or the room left under this order's limit, so a
                     // capped order never goes over its limit.
                     val c = min(min(count, limit), (limit - current))
-                    if (discountApplicable(entry, promoCode) && current < limit && discount > 0) {
+                    if (entry.discountApplicable(promoCode) && current < limit && discount > 0) {
                         discounts[i] += c
                         discount -= c
                         isEveryTouched = false
@@ -242,7 +242,7 @@ class CartRepository(
                     val limit = entry.totalCost.toInt() * points.discountPercent / 100
                     val current = discounts[i]
 
-                    if (discountApplicable(entry, promoCode) && current < limit && discount > 0) {
+                    if (entry.discountApplicable(promoCode) && current < limit && discount > 0) {
                         discounts[i]++
                         discount--
                         isEveryTouched = false
@@ -260,8 +260,8 @@ class CartRepository(
                     location = entry.location,
                     products = entry.products,
                     totalCost = entry.totalCost,
-                    discountSum = discounts[i],
-                    discountBonus = 0
+                    points = discounts[i],
+                    promoDiscount = 0
             )
         }
     }

@@ -22,7 +22,7 @@ abstract class CategoriesRepository(private val density: Float) {
      * Each call starts a new request and returns a new LiveData, so nothing is cached between
      * calls.
      */
-    fun get(brandsCode: String): LiveData<Result<List<MenuCategory>>> {
+    fun get(brandsCode: String?): LiveData<Result<List<MenuCategory>>> {
         val call = load(brandsCode)
         val liveData = MutableLiveData<Result<List<MenuCategory>>>()
 
@@ -63,5 +63,5 @@ abstract class CategoriesRepository(private val density: Float) {
         return liveData
     }
 
-    internal abstract fun load(brandsCode: String): Call<MenuCategoriesListDto>
+    internal abstract fun load(brandsCode: String?): Call<MenuCategoriesListDto>
 }

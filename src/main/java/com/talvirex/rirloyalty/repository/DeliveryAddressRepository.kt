@@ -12,7 +12,7 @@ class DeliveryAddressRepository(
         private val prefs: UserPreferencesStore
 ) {
 
-    fun getCart(): Cart? = prefs.cart
+    fun getCart(): Cart? = prefs.getCart()
 
     /**
      * Compared with equals, so saving an equal cart again keeps cart products and the menu cache.
@@ -21,7 +21,7 @@ class DeliveryAddressRepository(
         if (cart != getCart()) {
             // The new cart is stored before the background clear runs, so old products can still
             // be read briefly.
-            prefs.cart = cart
+            prefs.setCart(cart)
 
             // Если изменили адрес, то удаляем все продукты из корзине.
             AsyncTask.execute {

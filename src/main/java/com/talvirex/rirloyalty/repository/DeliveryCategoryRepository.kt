@@ -19,8 +19,8 @@ class DeliveryCategoryRepository(
      * runBlocking makes the thread calling get() wait for any geocoding before the request is
      * enqueued.
      */
-    override fun load(brandsCode: String): Call<MenuCategoriesListDto> = runBlocking {
-        val cart = prefs.cart
+    override fun load(brandsCode: String?): Call<MenuCategoriesListDto> = runBlocking {
+        val cart = prefs.getCart()
         val addressId = cart?.addressId
         // Cached coordinates for the address id skip geocoding. They are stored longitude first:
         // "37.62 55.75" gives longitude 37.62 and latitude 55.75.

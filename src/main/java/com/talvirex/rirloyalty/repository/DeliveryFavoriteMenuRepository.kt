@@ -20,8 +20,8 @@ class DeliveryFavoriteMenuRepository(
      * Uses the same coordinate lookup as DeliveryCategoryRepository, and it also blocks the
      * calling thread until geocoding finishes.
      */
-    override fun load(brandsCode: String): Call<FavoriteMenuPayloadDto> = runBlocking {
-        val cart = prefs.cart
+    override fun load(brandsCode: String?): Call<FavoriteMenuPayloadDto> = runBlocking {
+        val cart = prefs.getCart()
         val addressId = cart?.addressId
         // A cached "longitude latitude" pair such as "37.62 55.75" gives longitude 37.62 and
         // latitude 55.75.

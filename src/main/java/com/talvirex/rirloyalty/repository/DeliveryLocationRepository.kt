@@ -29,13 +29,13 @@ class DeliveryLocationRepository(apiV1New: ApiV1New, density: Float, private val
      * Each access builds a new lambda that reads prefs at call time, so the cart is never cached
      * here.
      */
-    override val getCart: () -> Cart? get() = { prefs.cart }
+    override val getCart: () -> Cart? get() = { prefs.getCart() }
     /**
      * Every call clears the DAOs, even when the new cart equals the old one; save() is the path
      * that skips that case.
      */
     override val setCart: (Cart?) -> Unit get() = {
-            prefs.cart = it
+            prefs.setCart(it)
             // a changed cart invalidates the cached cart products and favorites
             AsyncTask.execute {
                 productDao.clear()
@@ -65,7 +65,7 @@ class DeliveryLocationRepository(apiV1New: ApiV1New, density: Float, private val
 
         request.enqueue(object : Callback<DeliveryLocationPayloadDto> {
             override fun onFailure(call: Call<DeliveryLocationPayloadDto>, t: Throwable) {
-                log(t)
+                t.log()
                 out.postValue(Result(error = t))
             }
 
@@ -73,12 +73,12 @@ class DeliveryLocationRepository(apiV1New: ApiV1New, density: Float, private val
                 try {
                     // A non-2xx response becomes an exception so it takes the same error path as a
                     // parsing failure.
-                    if (!response.isSuccessful) throw apiException(response)
+                    if (!response.isSuccessful) throw response.apiException()
                     // A successful response with no body posts data = null, not an error.
                     val payload = response.body()?.let { it.toLocations(emptyList()) }
                     out.postValue(Result(data = payload))
                 } catch (e: Throwable) {
-                    log(e)
+                    e.log()
                     out.postValue(Result(error = e))
                 }
             }

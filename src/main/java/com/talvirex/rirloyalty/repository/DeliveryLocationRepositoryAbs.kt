@@ -23,9 +23,8 @@ abstract class DeliveryLocationRepositoryAbs(private val apiV1New: ApiV1New, pri
 
     /* todo это нужно разнести уровнями выше, так как у нас модели отдельные для заказа/ресторана
         todo разделить модели у ресторана, заказа, список ресторанов и тп(у тех что нужно) */
-    // every read starts a new background load and returns fresh live data
-    override val orderLocations : LiveData<Result<List<DeliveryLocation>>>
-        get() {
+    // every call starts a new background load and returns fresh live data
+    override fun getOrderLocations() : LiveData<Result<List<DeliveryLocation>>> {
         val out = MediatorLiveData<Result<List<DeliveryLocation>>>()
 
         fun getLocations() {
@@ -37,14 +36,14 @@ abstract class DeliveryLocationRepositoryAbs(private val apiV1New: ApiV1New, pri
                 val getMenuBrandsResponse =
                     apiV1New.getMenuBrands(city = c?.city, street = c?.street, house = c?.house).execute()
 
-                if (!getMenuBrandsResponse.isSuccessful) throw apiException(getMenuBrandsResponse)
+                if (!getMenuBrandsResponse.isSuccessful) throw getMenuBrandsResponse.apiException()
 
                 // Only sent after the brands request succeeded; a failure in either posts an error
                 // instead of data.
                 val getDeliveryLocationsResponse =
                     apiV1New.getDeliveryLocations(c?.city, c?.street, c?.house, longitude = null, latitude = null).execute()
 
-                if (!getDeliveryLocationsResponse.isSuccessful) throw apiException(getDeliveryLocationsResponse)
+                if (!getDeliveryLocationsResponse.isSuccessful) throw getDeliveryLocationsResponse.apiException()
 
                 val payload = arrayListOf<DeliveryLocation>()
                 // keep only locations that serve at least one of the menu brands
@@ -59,7 +58,7 @@ abstract class DeliveryLocationRepositoryAbs(private val apiV1New: ApiV1New, pri
                 // A missing locations body posts an empty list, not an error.
                 out.postValue(Result(data = payload))
             } catch (e: Throwable) {
-                log(e)
+                e.log()
 
                 out.postValue(Result(error = e))
             }

@@ -18,13 +18,13 @@ class DeliveryMenuItemsModifiersRepository(private val prefs: UserPreferencesSto
      * Blocking call on the caller's thread.
      */
     override fun loadMenuItem(code: String): Response<ItemPayloadDto<MenuItemElement>> {
-        val c = prefs.cart
+        val c = prefs.getCart()
         return api.getMenuItem(code = code, city = c?.city, street = c?.street, house = c?.house).execute()
     }
     override fun loadModsForItem(item: MenuItem): Response<MenuModificatorPayloadDto> {
         // runBlocking holds the calling thread until geocoding and the request both finish.
         fun getMods() = runBlocking {
-            val c = prefs.cart
+            val c = prefs.getCart()
 
             // Stays 0 when no coordinates are stored and geocoding returns no point.
             var latitude = 0f

@@ -56,7 +56,7 @@ class DeliveryMenuRepository(
             ).enqueue(object : Callback<ItemPayloadDto<MenuItemElement>> {
 
                 override fun onFailure(call: Call<ItemPayloadDto<MenuItemElement>>, t: Throwable) {
-                    log(t)
+                    t.log()
                     data.postValue(Result(null, t))
                 }
 
@@ -72,10 +72,10 @@ class DeliveryMenuRepository(
                             // as a null code.
                             data.postValue(Result(response.body()?.item?.toProductDetails(), null))
                         } else {
-                            throw apiException(response)
+                            throw response.apiException()
                         }
                     } catch (t: Throwable) {
-                        log(t)
+                        t.log()
                         data.postValue(Result(null, t))
                     }
                 }
@@ -108,7 +108,7 @@ class DeliveryMenuRepository(
         val data = MutableLiveData<Result<List<DeliveryBrand>>>()
         deliveryMenu.enqueue(object : Callback<MenuBrandPayloadDto> {
             override fun onFailure(call: Call<MenuBrandPayloadDto>, t: Throwable) {
-                log(t)
+                t.log()
                 data.postValue(Result(null, t))
             }
 
@@ -125,10 +125,10 @@ class DeliveryMenuRepository(
                             it.toDeliveryBrand(density)
                         }, null))
                     } else {
-                        throw apiException(response)
+                        throw response.apiException()
                     }
                 } catch (t: Throwable) {
-                    log(t)
+                    t.log()
                     data.postValue(Result(null, t))
                 }
 
@@ -157,9 +157,9 @@ class DeliveryMenuRepository(
             lon = latLonString.substringBefore(" ").toFloat()
         } else {
             val cityEn = yandexGeocodeService.getCoordinatesByAddress(
-                address = replaceSpacesWithPlus(cart?.city)
-                        + "+" + replaceSpacesWithPlus(cart?.street)
-                        + "+" + replaceSpacesWithPlus(cart?.house),
+                address = cart?.city.replaceSpacesWithPlus()
+                        + "+" + cart?.street.replaceSpacesWithPlus()
+                        + "+" + cart?.house.replaceSpacesWithPlus(),
                 apikey = "YANDEX_GEOCODER_API_KEY"
             )?.response?.geoObjectCollection?.featureMember?.getOrNull(0)?.geoObject?.point?.pos
             // Only a found point is cached. When the geocoder finds nothing, lat and lon stay 0f
@@ -183,7 +183,7 @@ class DeliveryMenuRepository(
             lon = lon
         ).enqueue(object : Callback<MenuItemsListDto> {
             override fun onFailure(call: Call<MenuItemsListDto>, t: Throwable) {
-                log(t)
+                t.log()
                 data.postValue(Result(null, t))
             }
 
@@ -195,11 +195,11 @@ class DeliveryMenuRepository(
                     if (response.isSuccessful) {
                         data.postValue(Result(response.body()?.toMenuItemVariants(), null))
                     } else {
-                        throw apiException(response)
+                        throw response.apiException()
                     }
 
                 } catch (t: Throwable) {
-                    log(t)
+                    t.log()
                     data.postValue(Result(null, t))
                 }
             }
@@ -216,7 +216,7 @@ class DeliveryMenuRepository(
         val data = MutableLiveData<Result<OrderItems>>()
         orderItems.enqueue(object : Callback<OrderItemsDto> {
             override fun onFailure(call: Call<OrderItemsDto>, t: Throwable) {
-                log(t)
+                t.log()
                 data.postValue(Result(null, t))
             }
 
@@ -230,10 +230,10 @@ class DeliveryMenuRepository(
                         val resultOrderItems = response.body()?.toOrderItems()
                         data.postValue(Result(resultOrderItems, null))
                     } else {
-                        throw apiException(response)
+                        throw response.apiException()
                     }
                 } catch (t: Throwable) {
-                    log(t)
+                    t.log()
                     data.postValue(Result(null, t))
                 }
             }
@@ -258,9 +258,9 @@ class DeliveryMenuRepository(
             lon = latLonString.substringBefore(" ").toFloat()
         } else {
             val cityEn = yandexGeocodeService.getCoordinatesByAddress(
-                address = replaceSpacesWithPlus(cart?.city)
-                        + "+" + replaceSpacesWithPlus(cart?.street)
-                        + "+" + replaceSpacesWithPlus(cart?.house),
+                address = cart?.city.replaceSpacesWithPlus()
+                        + "+" + cart?.street.replaceSpacesWithPlus()
+                        + "+" + cart?.house.replaceSpacesWithPlus(),
                 apikey = "YANDEX_GEOCODER_API_KEY"
             )?.response?.geoObjectCollection?.featureMember?.getOrNull(0)?.geoObject?.point?.pos
             if (cityEn != null) {
@@ -282,7 +282,7 @@ class DeliveryMenuRepository(
 
         searchResult.enqueue(object : Callback<List<MenuItemWrapper>> {
             override fun onFailure(call: Call<List<MenuItemWrapper>>, t: Throwable) {
-                log(t)
+                t.log()
                 data.postValue(Result(null, t))
             }
 
@@ -304,10 +304,10 @@ class DeliveryMenuRepository(
                         // error.
                         data.postValue(Result(brands, null))
                     } else {
-                        throw apiException(response)
+                        throw response.apiException()
                     }
                 } catch (t: Throwable) {
-                    log(t)
+                    t.log()
                     data.postValue(Result(null, t))
                 }
 

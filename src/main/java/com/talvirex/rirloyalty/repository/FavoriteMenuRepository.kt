@@ -136,7 +136,7 @@ abstract class FavoriteMenuRepository(
         return favoriteMenuDao.count()
     }
 
-    fun getFavoriteMenu(brandsCode: String): LiveData<Result<List<MenuItemWrapper>?>> {
+    fun getFavoriteMenu(brandsCode: String?): LiveData<Result<List<MenuItemWrapper>?>> {
         val callResponse = load(brandsCode)
         val data = MutableLiveData<Result<List<MenuItemWrapper>?>>()
         callResponse.enqueue(object : Callback<FavoriteMenuPayloadDto> {
@@ -169,6 +169,6 @@ abstract class FavoriteMenuRepository(
      * getFavoriteMenu enqueues the returned call, so each invocation must return a call that has
      * not been executed yet.
      */
-    abstract fun load(brandsCode: String): Call<FavoriteMenuPayloadDto>
+    abstract fun load(brandsCode: String?): Call<FavoriteMenuPayloadDto>
 
 }

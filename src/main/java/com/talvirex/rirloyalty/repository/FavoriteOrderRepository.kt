@@ -5,17 +5,21 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.talvirex.rirloyalty.common.apiException
+import com.talvirex.rirloyalty.common.asLiveData
 import com.talvirex.rirloyalty.common.log
 import com.talvirex.rirloyalty.network.ApiV1New
 import com.talvirex.rirloyalty.network.Result
 import com.talvirex.rirloyalty.network.dto.AddOrderDto
+import com.talvirex.rirloyalty.network.dto.FavoriteOrderDto
 import com.talvirex.rirloyalty.repository.model.FavoriteOrder
 import com.talvirex.rirloyalty.repository.model.OrderType
+import com.talvirex.rirloyalty.repository.model.toProduct
 import com.talvirex.rirloyalty.user.UserPreferencesStore
 
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import kotlin.math.roundToInt
 
 class FavoriteOrderRepository(prefs: UserPreferencesStore, apiV1: ApiV1New) {
     private val prefs = prefs
@@ -23,7 +27,7 @@ class FavoriteOrderRepository(prefs: UserPreferencesStore, apiV1: ApiV1New) {
     private val invalidationTime = MutableLiveData<Long>()
     internal fun loadAll(type: OrderType): LiveData<Result<List<FavoriteOrder>>> {
 
-        return MutableLiveData(Result(emptyList()))
+        return apiV1.getFavoriteOrders(type.code).asLiveData { orders.map { it.toFavoriteOrder() } }
 
 
     }
@@ -77,21 +81,21 @@ class FavoriteOrderRepository(prefs: UserPreferencesStore, apiV1: ApiV1New) {
         val result=MutableLiveData<Result<Void>>();
         request.enqueue(object : Callback<Void>{
             override fun onFailure(call: Call<Void>, t: Throwable) {
-                log(t);
+                t.log();
                 result.postValue(Result(error=t));
             }
 
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 try{
                     if(!response.isSuccessful())
-                        throw apiException(response);
+                        throw response.apiException();
                     val body = response.body()
                     // Plain assignment relies on Retrofit delivering Android callbacks on the main
                     // thread; this bump makes every open all() result reload.
                     invalidationTime.value=System.currentTimeMillis();
                     result.postValue(Result(body));
                 }catch (e:Throwable){
-                    log(e);
+                    e.log();
                     result.postValue(Result(error = e))
                 }
             }
@@ -100,9 +104,9 @@ class FavoriteOrderRepository(prefs: UserPreferencesStore, apiV1: ApiV1New) {
     }
     fun removeOrder(orderId: String):  LiveData<Result<Void>>{
         val result = MutableLiveData<Result<Void>>();
-        apiV1.removeOrderFromFavorite(prefs.authId,orderId).enqueue(object :Callback<Void>{
+        apiV1.removeOrderFromFavorite(prefs.getAuthId(),orderId).enqueue(object :Callback<Void>{
             override fun onFailure(call: Call<Void>, t: Throwable) {
-                log(t);
+                t.log();
                 result.postValue(Result(error = t));
             }
 
@@ -113,9 +117,9 @@ class FavoriteOrderRepository(prefs: UserPreferencesStore, apiV1: ApiV1New) {
                     val body = response.body()
                     invalidationTime.value=System.currentTimeMillis();
                     result.postValue(Result(body));
-                }else throw apiException(response);
+                }else throw response.apiException();
                 }catch (t: Throwable){
-                    log(t);
+                    t.log();
                     result.postValue(Result(error = t));
                 }
             }
@@ -123,3 +127,32 @@ class FavoriteOrderRepository(prefs: UserPreferencesStore, apiV1: ApiV1New) {
         return result;
     }
 }
+
+/**
+ * Type codes as in toOrder: 1 is delivery, 2 take-away, any other code ANY. An empty address falls
+ * back to the restaurant's city and location, as in the order history.
+ */
+private fun FavoriteOrderDto.toFavoriteOrder() = FavoriteOrder(
+    id = orderId,
+    name = caption,
+    address = address.takeIf { it.isNotEmpty() } ?: "г.$locationCity, $location",
+    cityName = cityName,
+    streetName = streetName,
+    streetNumber = streetNumber,
+    porch = porch,
+    doorCode = doorCode,
+    flat = flat,
+    floor = floor,
+    count = products.count(),
+    amount = amount.roundToInt(),
+    orderType = when (orderType) {
+        1 -> OrderType.DELIVERY
+        2 -> OrderType.TAKE_AWAY
+        else -> OrderType.ANY
+    },
+    locationCode = locationCode,
+    comment = comment,
+    cutleryEur = cutleryEur,
+    cutleryJp = cutleryJap,
+    products = products.map { it.toProduct() }.toTypedArray()
+)

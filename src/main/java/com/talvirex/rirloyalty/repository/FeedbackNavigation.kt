@@ -11,7 +11,7 @@ import com.talvirex.rirloyalty.feedback.TransactionsActivity
 
 class FeedbackNavigation() {
     fun feedback(deliveryPhone: String?): AppIntent = AppIntent {
-        Intent(this, FeedbackActivity::class.java).also {
+        Intent(it, FeedbackActivity::class.java).also {
             // With no phone the extra is omitted, not stored as null.
             if(deliveryPhone!=null)
                 it.putExtra("extra_phone",deliveryPhone)
@@ -19,11 +19,11 @@ class FeedbackNavigation() {
     }
 
     fun transactions() = AppIntent {
-        Intent(this, TransactionsActivity::class.java)
+        Intent(it, TransactionsActivity::class.java)
     }
 
     fun feedbackMenu(): AppIntent = AppIntent {
-        Intent(this, FeedbackMenuActivity::class.java)
+        Intent(it, FeedbackMenuActivity::class.java)
     }
 
     fun attach(): AppIntent = AppIntent { Intent(Intent.ACTION_OPEN_DOCUMENT, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).apply {

@@ -34,9 +34,9 @@ class GiftRepository(private val apiV1: ApiV1, private val prefs: UserPreference
      */
     private val invalidationTime = MutableLiveData<Long>()
 
-    fun all(): LiveData<Result<List<Gift>>> = invalidationTime.withInvalidationTime {
+    fun all(): LiveData<Result<List<Gift>>> = withInvalidationTime(invalidationTime) {
         // paging parameters keep their API defaults
-        val call = apiV1.getGifts(prefs.authId, offset = currentOffsetInSeconds)
+        val call = apiV1.getGifts(prefs.getAuthId(), offset = currentOffsetInSeconds)
         val data = MutableLiveData<Result<List<Gift>>>()
 
         call.enqueue(object : Callback<GiftsPayloadDto> {
@@ -68,9 +68,9 @@ class GiftRepository(private val apiV1: ApiV1, private val prefs: UserPreference
         return@withInvalidationTime data
     }
 
-    fun newCount(): LiveData<Result<Int>> = invalidationTime.withInvalidationTime {
+    fun newCount(): LiveData<Result<Int>> = withInvalidationTime(invalidationTime) {
         // paging parameters keep their API defaults
-        val call = apiV1.getNewGiftsCount(prefs.authId, offset = currentOffsetInSeconds)
+        val call = apiV1.getNewGiftsCount(prefs.getAuthId(), offset = currentOffsetInSeconds)
         val data = MutableLiveData<Result<Int>>()
 
         call.enqueue(object : Callback<CountDto> {
@@ -99,7 +99,7 @@ class GiftRepository(private val apiV1: ApiV1, private val prefs: UserPreference
      * This is a one-shot request that invalidation never re-runs.
      */
     fun get(id: String): LiveData<Result<Gift>> {
-        val call = apiV1.getGift(prefs.authId, id, currentOffsetInSeconds)
+        val call = apiV1.getGift(prefs.getAuthId(), id, currentOffsetInSeconds)
         val data = MutableLiveData<Result<Gift>>()
 
         call.enqueue(object : Callback<GiftDto> {
@@ -125,7 +125,7 @@ class GiftRepository(private val apiV1: ApiV1, private val prefs: UserPreference
     }
 
     fun markAsRead(id: String): LiveData<Result<Void>> {
-        val call = apiV1.markGiftsAsRead(prefs.authId, id)
+        val call = apiV1.markGiftsAsRead(prefs.getAuthId(), id)
         val data = MutableLiveData<Result<Void>>()
 
         call.enqueue(object : Callback<Void> {

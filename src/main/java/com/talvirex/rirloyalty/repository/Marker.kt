@@ -20,4 +20,9 @@ class Marker(val id: Long, private val position: LatLng, val metroName: String, 
     override fun getSnippet(): String? {
         return null
     }
+
+    // No z-index of its own, so the renderer's default order applies.
+    override fun getZIndex(): Float? {
+        return null
+    }
 }

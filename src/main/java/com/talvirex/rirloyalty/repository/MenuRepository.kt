@@ -35,14 +35,14 @@ class MenuRepository(
                     if (!response.isSuccessful) {
                         data.postValue(
                             Result(
-                                error = IOException("HTTP ${response.code()}: ${response.message()}")
+                                error = IOException("HTTP ${response.code}: ${response.message}")
                             )
                         )
                     } else {
                         // Every call writes to the same file name, so each download replaces the
                         // previous one.
                         val file = File(cacheDir, "menu.pdf")
-                        response.body()?.source()?.use {
+                        response.body?.source()?.use {
                             file.sink().buffer().apply {
                                 writeAll(it)
                             }.close()

@@ -20,7 +20,7 @@ class MenuStateRepository(private val apiV1New: ApiV1New) {
         val data = MutableLiveData<Result<MenuState>>()
         call.enqueue(object : Callback<MenuStateDto> {
             override fun onFailure(call: Call<MenuStateDto>, t: Throwable) {
-                log(t)
+                t.log()
                 data.postValue(Result(error = t))
             }
 
@@ -29,14 +29,14 @@ class MenuStateRepository(private val apiV1New: ApiV1New) {
                     if (!response.isSuccessful) {
                         // Turning a non-2xx response into an exception sends it through the same
                         // logging and error path as a parse failure.
-                        throw apiException(response)
+                        throw response.apiException()
                     }
                     val dto = response.body()
                     // An empty body yields Result(null), not an error.
                     val menuState = dto?.toMenuState()
                     data.postValue(Result(menuState))
                 } catch (e: Throwable) {
-                    log(e)
+                    e.log()
                     data.postValue(Result(error = e))
                 }
             }

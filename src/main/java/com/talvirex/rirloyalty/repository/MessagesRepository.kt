@@ -64,13 +64,13 @@ class MessagesRepository(
     }
 
     fun getMessages(): LiveData<Result<List<Message>>> {
-        return invalidationTime.withInvalidationTime {
+        return withInvalidationTime(invalidationTime) {
             // authId is read inside the block, so each rerun uses the current value.
-            val call = api.getMessages(prefs.authId)
+            val call = api.getMessages(prefs.getAuthId())
             val data = MutableLiveData<Result<List<Message>>>()
             call.enqueue(object : Callback<MessagePayloadDto> {
                 override fun onFailure(call: Call<MessagePayloadDto>, t: Throwable) {
-                    log(t)
+                    t.log()
                     data.postValue(Result(error = t))
                 }
 
@@ -80,14 +80,14 @@ class MessagesRepository(
                 ) {
                     try {
                         if (!response.isSuccessful) {
-                            throw apiException(response)
+                            throw response.apiException()
                         }
                         val dto = response.body()
                         // A missing body or messages list yields Result(null), not an empty list.
                         val messages = dto?.messages?.map(MessageDto::toMessage)
                         data.postValue(Result(messages))
                     } catch (e: Throwable) {
-                        log(e)
+                        e.log()
                         data.postValue(Result(error = e))
                     }
                 }
@@ -97,24 +97,24 @@ class MessagesRepository(
     }
 
     fun getMessage(id: String): LiveData<Result<Message>> {
-        val call = api.getMessage(prefs.authId, id)
+        val call = api.getMessage(prefs.getAuthId(), id)
         val data = MutableLiveData<Result<Message>>()
         call.enqueue(object : Callback<MessageDto> {
             override fun onFailure(call: Call<MessageDto>, t: Throwable) {
-                log(t)
+                t.log()
                 data.postValue(Result(error = t))
             }
 
             override fun onResponse(call: Call<MessageDto>, response: Response<MessageDto>) {
                 try {
                     if (!response.isSuccessful) {
-                        throw apiException(response)
+                        throw response.apiException()
                     }
                     val dto = response.body()
                     val message = dto?.toMessage()
                     data.postValue(Result(message))
                 } catch (e: Throwable) {
-                    log(e)
+                    e.log()
                     data.postValue(Result(error = e))
                 }
             }
@@ -124,11 +124,11 @@ class MessagesRepository(
 
     fun remove(message: Message): LiveData<Result<Boolean>> {
         // This endpoint takes the id as a string, while read passes message.id as it is.
-        val call = api.removeMessage(prefs.authId, message.id.toString())
+        val call = api.removeMessage(prefs.getAuthId(), message.id.toString())
         val data = MutableLiveData<Result<Boolean>>()
         call.enqueue(object : Callback<StatusResponse> {
             override fun onFailure(call: Call<StatusResponse>, t: Throwable) {
-                log(t)
+                t.log()
                 data.postValue(Result(error = t))
             }
 
@@ -138,7 +138,7 @@ class MessagesRepository(
             ) {
                 try {
                     if (!response.isSuccessful) {
-                        throw apiException(response)
+                        throw response.apiException()
                     }
                     val body = response.body()
                     // Invalidating before posting refreshes the message list and unread count
@@ -147,7 +147,7 @@ class MessagesRepository(
                     // Success is true only when the status is "OK". A null body gives false.
                     data.postValue(Result(body?.status == "OK"))
                 } catch (e: Throwable) {
-                    log(e)
+                    e.log()
                     data.postValue(Result(error = e))
                 }
             }
@@ -156,18 +156,18 @@ class MessagesRepository(
     }
 
     fun read(message: Message): LiveData<Result<Void>> {
-        val call = api.readMessages(prefs.authId, message.id)
+        val call = api.readMessages(prefs.getAuthId(), message.id)
         val data = MutableLiveData<Result<Void>>()
         call.enqueue(object : Callback<Void> {
             override fun onFailure(call: Call<Void>, t: Throwable) {
-                log(t)
+                t.log()
                 data.postValue(Result(error = t))
             }
 
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 try {
                     if (!response.isSuccessful) {
-                        throw apiException(response)
+                        throw response.apiException()
                     }
                     // The body type is Void, so a successful read posts a Result that carries no
                     // value.
@@ -176,7 +176,7 @@ class MessagesRepository(
                     invalidate()
                     data.postValue(Result(body))
                 } catch (e: Throwable) {
-                    log(e)
+                    e.log()
                     data.postValue(Result(error = e))
                 }
             }
@@ -185,26 +185,26 @@ class MessagesRepository(
     }
 
     fun getUnreadMessagesCount(): LiveData<Result<Int>> {
-        return invalidationTime.withInvalidationTime {
-            val call = api.getUnreadMessagesCount(prefs.authId)
+        return withInvalidationTime(invalidationTime) {
+            val call = api.getUnreadMessagesCount(prefs.getAuthId())
             val data = MutableLiveData<Result<Int>>()
             call.enqueue(object : Callback<CountDto> {
                 override fun onFailure(call: Call<CountDto>, t: Throwable) {
-                    log(t)
+                    t.log()
                     data.postValue(Result(error = t))
                 }
 
                 override fun onResponse(call: Call<CountDto>, response: Response<CountDto>) {
                     try {
                         if (!response.isSuccessful) {
-                            throw apiException(response)
+                            throw response.apiException()
                         }
                         val dto = response.body()
                         // A missing body yields Result(null), not zero.
                         val count = dto?.count
                         data.postValue(Result(count))
                     } catch (e: Throwable) {
-                        log(e)
+                        e.log()
                         data.postValue(Result(error = e))
                     }
                 }

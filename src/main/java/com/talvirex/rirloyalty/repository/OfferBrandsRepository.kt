@@ -19,12 +19,12 @@ class OfferBrandsRepository(
      * Until then the returned LiveData has no value.
      */
     fun all(filter: Array<String>): LiveData<com.talvirex.rirloyalty.network.Result<List<com.talvirex.rirloyalty.repository.model.OfferBrand>>> {
-        val call = apiV1.getBrands(prefs.authId)
+        val call = apiV1.getBrands(prefs.getAuthId())
         val data = MutableLiveData<com.talvirex.rirloyalty.network.Result<List<com.talvirex.rirloyalty.repository.model.OfferBrand>>>()
         call.enqueue(
             object : Callback<List<com.talvirex.rirloyalty.network.dto.BrandsItemDto>> {
                 override fun onFailure(call: Call<List<com.talvirex.rirloyalty.network.dto.BrandsItemDto>>, t: Throwable) {
-                    log(t)
+                    t.log()
                     data.postValue(com.talvirex.rirloyalty.network.Result(error = t))
                 }
 
@@ -47,7 +47,7 @@ class OfferBrandsRepository(
                             throw response.apiException()
                         }
                     } catch (e: Throwable) {
-                        log(e)
+                        e.log()
                         data.postValue(com.talvirex.rirloyalty.network.Result(error = e))
                     }
                 }

@@ -25,7 +25,7 @@ class OrderItemsRepository(
         call.enqueue(
             object : Callback<MenuItemsListDto> {
                 override fun onFailure(call: Call<MenuItemsListDto>, t: Throwable) {
-                    log(t)
+                    t.log()
                     data.postValue(com.talvirex.rirloyalty.network.Result(error = t))
                 }
 
@@ -47,7 +47,7 @@ class OrderItemsRepository(
                             throw response.apiException()
                         }
                     } catch (e: Throwable) {
-                        log(e)
+                        e.log()
                         data.postValue(com.talvirex.rirloyalty.network.Result(error = e))
                     }
                 }

@@ -18,7 +18,7 @@ interface OrderMenuRepository {
 
     fun menu(category: MenuCategory): LiveData<com.talvirex.rirloyalty.network.Result<List<MenuItemVariants>>>
 
-    fun menuItem(code: String): LiveData<com.talvirex.rirloyalty.network.Result<ProductDetails>>
+    fun menuItem(code: String?): LiveData<com.talvirex.rirloyalty.network.Result<ProductDetails>>
 
     fun search(query: String): LiveData<com.talvirex.rirloyalty.network.Result<List<MenuItemVariants>>>
 

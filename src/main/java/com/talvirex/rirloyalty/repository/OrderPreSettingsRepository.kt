@@ -5,12 +5,12 @@ import com.talvirex.rirloyalty.user.UserPreferencesStore
 
 class OrderPreSettingsRepository(private val prefs: UserPreferencesStore) {
 
-    fun get(): OrderPreSettings? = prefs.orderPreSettings
+    fun get(): OrderPreSettings? = prefs.getOrderPreSettings()
 
     /**
      * Null is handed to prefs as is.
      */
     fun set(orderPreSettings: OrderPreSettings?) {
-        prefs.orderPreSettings = orderPreSettings
+        prefs.setOrderPreSettings(orderPreSettings)
     }
 }

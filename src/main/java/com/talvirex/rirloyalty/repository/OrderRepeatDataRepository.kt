@@ -10,14 +10,14 @@ import com.talvirex.rirloyalty.user.UserPreferencesStore
 class OrderRepeatDataRepository(private val prefs: UserPreferencesStore) {
 
     fun saveLocationsGroup(data: RestaurantsLocationsGroup?) {
-        prefs.locationsGroupRepeat = data
+        prefs.setLocationsGroupRepeat(data)
     }
 
-    fun getLocationsGroup(): RestaurantsLocationsGroup? = prefs.locationsGroupRepeat
+    fun getLocationsGroup(): RestaurantsLocationsGroup? = prefs.getLocationsGroupRepeat()
 
     fun saveCart(data: Cart?) {
-        prefs.cartRepeat = data
+        prefs.setCartRepeat(data)
     }
 
-    fun getCart(): Cart? = prefs.cartRepeat
+    fun getCart(): Cart? = prefs.getCartRepeat()
 }

@@ -29,7 +29,7 @@ class OrdersHistoryRepository(
         val livedata = MutableLiveData<Result<List<Order>>>()
         call.enqueue(object: Callback<OrdersHistoryDto> {
             override fun onFailure(call: Call<OrdersHistoryDto>, t: Throwable) {
-                log(t)
+                t.log()
                 // postValue is used because it can be called from any thread.
                 livedata.postValue(Result(error = t))
             }
@@ -47,7 +47,7 @@ class OrdersHistoryRepository(
                         )
                     )
                 } catch (e: Throwable) {
-                    log(e)
+                    e.log()
                     livedata.postValue(Result(error = e))
                 }
             }
@@ -61,7 +61,7 @@ class OrdersHistoryRepository(
         val livedata = MutableLiveData<Result<List<Order>>>()
         call.enqueue(object: Callback<OrdersHistoryDto> {
             override fun onFailure(call: Call<OrdersHistoryDto>, t: Throwable) {
-                log(t)
+                t.log()
                 livedata.postValue(Result(error = t))
             }
             override fun onResponse(call: Call<OrdersHistoryDto>, response: Response<OrdersHistoryDto>) {
@@ -75,7 +75,7 @@ class OrdersHistoryRepository(
                         )
                     )
                 } catch (e: Throwable) {
-                    log(e)
+                    e.log()
                     livedata.postValue(Result(error = e))
                 }
             }
@@ -88,7 +88,7 @@ class OrdersHistoryRepository(
         val livedata = MutableLiveData<Result<Order>>()
         call.enqueue(object: Callback<OrderDto> {
             override fun onFailure(call: Call<OrderDto>, t: Throwable) {
-                log(t)
+                t.log()
                 livedata.postValue(Result(error = t))
             }
             override fun onResponse(call: Call<OrderDto>, response: Response<OrderDto>) {
@@ -104,7 +104,7 @@ class OrdersHistoryRepository(
                         )
                     )
                 } catch (e: Throwable) {
-                    log(e)
+                    e.log()
                     livedata.postValue(Result(error = e))
                 }
             }

@@ -61,9 +61,9 @@ class OrdersRepository(
                     val result = if (statusResponse.body()?.toOrderPaymentStatus() == OrderPaymentStatus.PROCESSING) {
                         OrderCheckoutResult(
                             orderCode = oldOrder.remoteOrderCode,
-                            orderId = remoteOrderId,
-                            paymentUrl = oldOrder.paymentUrl,
-                            status = OrderPaymentStatus.PROCESSING
+                            orderID = remoteOrderId,
+                            paymentFormUrl = oldOrder.paymentUrl,
+                            paymentStatus = OrderPaymentStatus.PROCESSING
                         )
                     } else createNewOrder(cartOrder)
                     data.postValue(Result(result))
@@ -106,7 +106,7 @@ class OrdersRepository(
             deliveryAt = Date((if (dateOfOrder != null) deliveryTimeConstraints else deliveryTimeConstraintsOld) + dstOffset)
             priorityDeliveryAt = if (dateOfOrder != null) createdAt else null
             minSum = order.order!!.minSum
-            // readyAt is one day after delivery. It is sent only as fiscalDateTime, and only when
+            // readyAt is one day after delivery. It is sent only as expiresDate, and only when
             // points are used.
             readyAt = Date(deliveryAt.time + TimeUnit.DAYS.toMillis(1))
 
@@ -130,13 +130,13 @@ class OrdersRepository(
             val latitude = if (coordinates == null) 0f else coordinates.substringBefore(" ").toFloat()
             addressDto = AddressDto(
                 id = order.order!!.addressId,
-                city = order.order!!.cityName,
-                street = order.order!!.streetName,
-                house = order.order!!.house,
+                cityName = order.order!!.cityName,
+                streetName = order.order!!.streetName,
+                streetNumber = order.order!!.house,
                 flat = order.order!!.flatNumber,
-                entrance = order.order!!.porch,
+                porch = order.order!!.porch,
                 floor = order.order!!.floor,
-                intercomCode = order.order!!.doorCode,
+                doorCode = order.order!!.doorCode,
                 longitude = longitude,
                 latitude = latitude
             )
@@ -151,7 +151,7 @@ class OrdersRepository(
             priorityDeliveryAt = createdAt
         }
         val promoDiscount: Double? =
-            if (isPromoValid(order)) order.order!!.promoDiscountPercent
+            if (order.isPromoValid()) order.order!!.promoDiscountPercent
             else null
         val discountUsed = promoDiscount != null && promoDiscount > 0.0
         // Promo counts as used for a positive discount or when any product is priced at exactly
@@ -162,41 +162,41 @@ class OrdersRepository(
         val usedPoints = if (pointsUsed) points else null
         val paymentMethod = PaymentMethod.byLocalCode(order.order!!.paymentMethodLocal)!!
         val settings = OrderCheckoutSettingsDto(
-            promoDiscountPercent = promoDiscount.takeIf { discountUsed }?.toString(),
-            paymentMethodCode = paymentMethod.remoteCode.toString(),
-            paymentReturnUrl = "http://return.example", // Ссылка для перенаправления
-            dateTimePriorityOrderIssue = priorityDeliveryAt?.toApiDateString(),
-            dateTimeOrderIssue = deliveryAt?.toApiDateString(),
-            orderMinsum = minSum?.toString(),
-            orderForcePaymentCashSum = order.order!!.cashPaymentSum.toString(),
+            discountPercent = promoDiscount.takeIf { discountUsed }?.toString(),
+            payMethod = paymentMethod.remoteCode.toString(),
+            returnUrl = "http://return.example", // Ссылка для перенаправления
+            timePlan = priorityDeliveryAt?.toApiDateString(),
+            timeReady = deliveryAt?.toApiDateString(),
+            minAmount = minSum?.toString(),
+            changeAmount = order.order!!.cashPaymentSum.toString(),
             locationId = locationId,
-            orderTypeCode = orderType.code,
-            orderIsCalledClient = if (order.order!!.callRequired) "-1" else "0",
-            orderCutlery = order.order!!.cutleryEuQty.toString(),
-            orderCutleryJapanese = order.order!!.cutleryJpQty.toString(),
-            orderPromoKey = order.order!!.promoKey
+            type = orderType.code,
+            callRequired = if (order.order!!.callRequired) "-1" else "0",
+            qtySpoons = order.order!!.cutleryEuQty.toString(),
+            qtyPerson = order.order!!.cutleryJpQty.toString(),
+            promo = order.order!!.promoKey
         )
         // Brand ids are joined with commas. With no brands this gives "".
         val orderBrandUrl = order.brands.joinToString(",") { it.id }
         val orderDto = OrderCheckoutInformationDto(
-            cardNumber = usedPoints?.toString(),
-            dateTimeOrderIssue = createdAt?.toApiDateString(),
-            fiscalDateTime = if (pointsUsed && readyAt != null) readyAt.toApiDateString() else null,
-            brandUrl = orderBrandUrl,
-            orderComment = order.order!!.comment ?: "",
-            settings = settings,
+            points = usedPoints?.toString(),
+            deliveryDate = createdAt?.toApiDateString(),
+            expiresDate = if (pointsUsed && readyAt != null) readyAt.toApiDateString() else null,
+            brands = orderBrandUrl,
+            comment = order.order!!.comment ?: "",
+            orderCheckoutSettings = settings,
             address = addressDto,
-            orderChecks = order.products.map { product ->
+            products = order.products.map { product ->
                 val entity = product.entity!!
                 ProductCheckoutInformationDto(
-                    productId = entity.code,
-                    productQuantity = entity.qty,
-                    productPrice = entity.price.toString(),
-                    orderModifiers = product.ingredients.map {
+                    code = entity.code,
+                    qty = entity.qty,
+                    price = entity.price.toString(),
+                    ingredient = product.ingredients.map {
                         IngredientCheckoutInformationDto(
-                            modifierId = it.code,
-                            modifierQuantity = it.qty,
-                            modifierPrice = it.price.toString()
+                            code = it.code,
+                            qty = it.qty,
+                            price = it.price.toString()
                         )
                     }.toTypedArray()
                 )
@@ -214,13 +214,13 @@ class OrdersRepository(
         // status.
         if ((!paymentFormUrl.isNullOrEmpty() && isWebPayment) || isGooglePay) {
             orderDao.updateOnlinePaymentSettings(
-                localOrderID = order.order!!.id,
-                remoteOrderID = multipleDto.order.orderID,
+                orderId = order.order!!.id,
+                remoteOrderId = multipleDto.order.orderID,
                 remoteOrderCode = multipleDto.order.orderCode
             )
             if (!paymentFormUrl.isNullOrEmpty() && isWebPayment) {
                 orderDao.updateWebPaymentSettings(
-                    localOrderID = order.order!!.id,
+                    orderId = order.order!!.id,
                     paymentUrl = paymentFormUrl
                 )
             }
@@ -247,7 +247,7 @@ class OrdersRepository(
         pointsNumber: Long?
     ) {
         MindBoxTracker.trackEvent(
-            title = "order/registration",
+            type = "order/registration",
             params = mapOf(
                 "order_id" to orderID,
                 "promoused" to if (promoUsed) 1 else 0,

@@ -21,11 +21,11 @@ class PaymentTypesRepository(
     fun all(regionId: String): LiveData<Result<List<PaymentType>>> {
         // authId is read from prefs each time the request is built, so a changed login applies to
         // the next call.
-        val call = api.getPaymentTypes(prefs.authId, regionId)
+        val call = api.getPaymentTypes(prefs.getAuthId(), regionId)
         val livedata = MutableLiveData<Result<List<PaymentType>>>()
         call.enqueue(object: Callback<List<PaymentTypeDto>> {
             override fun onFailure(call: Call<List<PaymentTypeDto>>, t: Throwable) {
-                log(t)
+                t.log()
                 livedata.postValue(Result(error = t))
             }
             override fun onResponse(call: Call<List<PaymentTypeDto>>, response: Response<List<PaymentTypeDto>>) {
@@ -44,7 +44,7 @@ class PaymentTypesRepository(
                         )
                     )
                 } catch (e: Throwable) {
-                    log(e)
+                    e.log()
                     livedata.postValue(Result(error = e))
                 }
             }

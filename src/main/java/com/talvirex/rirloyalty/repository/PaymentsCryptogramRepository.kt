@@ -29,8 +29,8 @@ class PaymentsCryptogramRepository(private val api: ApiV1New) {
         val data = MutableLiveData<Result<Boolean>>()
         call.enqueue(object : Callback<StatusResponseDto> {
             override fun onFailure(call: Call<StatusResponseDto>, t: Throwable) {
-                log(t)
-                data.postValue(Result(exception = t))
+                t.log()
+                data.postValue(Result(error = t))
             }
 
             override fun onResponse(call: Call<StatusResponseDto>, response: Response<StatusResponseDto>) {
@@ -41,8 +41,8 @@ class PaymentsCryptogramRepository(private val api: ApiV1New) {
 
                     data.postValue(Result(data = response.body()?.status == "OK"))
                 } catch (ex: Throwable) {
-                    log(ex)
-                    data.postValue(Result(exception = ex))
+                    ex.log()
+                    data.postValue(Result(error = ex))
                 }
             }
         })
@@ -55,8 +55,8 @@ class PaymentsCryptogramRepository(private val api: ApiV1New) {
         val data = MutableLiveData<Result<QuasaviaPaymentInformation>>()
         call.enqueue(object : Callback<QuasaviaPaymentResponseDto> {
             override fun onFailure(call: Call<QuasaviaPaymentResponseDto>, t: Throwable) {
-                log(t)
-                data.postValue(Result(exception = t))
+                t.log()
+                data.postValue(Result(error = t))
             }
 
             override fun onResponse(call: Call<QuasaviaPaymentResponseDto>, response: Response<QuasaviaPaymentResponseDto>) {
@@ -68,8 +68,8 @@ class PaymentsCryptogramRepository(private val api: ApiV1New) {
                     val paymentInformation = response.body()?.toPaymentInformation()
                     data.postValue(Result(data = paymentInformation))
                 } catch (ex: Throwable) {
-                    log(ex)
-                    data.postValue(Result(exception = ex))
+                    ex.log()
+                    data.postValue(Result(error = ex))
                 }
             }
         })

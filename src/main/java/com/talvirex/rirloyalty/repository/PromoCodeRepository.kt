@@ -30,7 +30,7 @@ class PromoCodeRepository(private val api: ApiV1New, private val prefs: UserPref
                 val regionId: String?
                 when (orderType) {
                     OrderType.DELIVERY -> {
-                        val cart = prefs.cart
+                        val cart = prefs.getCart()
                         city = cart?.city
                         street = cart?.street
                         building = cart?.house
@@ -40,7 +40,7 @@ class PromoCodeRepository(private val api: ApiV1New, private val prefs: UserPref
                     // For take-away, regionId comes from the group's locationCode and point from
                     // the first restaurant's regionId; city, street and building are not sent.
                     OrderType.TAKE_AWAY -> {
-                        val locationsGroup = prefs.locationsGroup
+                        val locationsGroup = prefs.getLocationsGroup()
                         regionId = locationsGroup?.locationCode
                         // first() throws on an empty restaurant list; the catch below posts that
                         // as the Result's exception.
@@ -89,7 +89,7 @@ class PromoCodeRepository(private val api: ApiV1New, private val prefs: UserPref
                     data.postValue(Result(promoBody.toPromoCode(key, brands)))
                 }
             } catch (ex: Throwable) {
-                data.postValue(Result(exception = ex))
+                data.postValue(Result(error = ex))
             }
         }
 

@@ -24,8 +24,8 @@ class PromoMenuRepository(private val api: ApiV1New) {
         val data = MutableLiveData<Result<List<MenuItemVariants>>>()
         request.enqueue(object : Callback<MenuItemsListDto> {
             override fun onFailure(call: Call<MenuItemsListDto>, t: Throwable) {
-                log(t)
-                data.postValue(Result(exception = t))
+                t.log()
+                data.postValue(Result(error = t))
             }
 
             override fun onResponse(call: Call<MenuItemsListDto>, response: Response<MenuItemsListDto>) {
@@ -38,8 +38,8 @@ class PromoMenuRepository(private val api: ApiV1New) {
                     val items = response.body()?.items?.map { it.toMenuItemVariants() }
                     data.postValue(Result(items))
                 } catch (ex: Throwable) {
-                    log(ex)
-                    data.postValue(Result(exception = ex))
+                    ex.log()
+                    data.postValue(Result(error = ex))
                 }
             }
         })

@@ -29,7 +29,7 @@ class RegionSettingsRepository(
         return when (orderType) {
             OrderType.DELIVERY -> {
                 // Without a cart, town, street and house are all sent as null.
-                val cart = prefs.cart
+                val cart = prefs.getCart()
                 val settings = apiV1.getRegionSettings(
                     town = cart?.city,
                     street = cart?.street,
@@ -39,7 +39,7 @@ class RegionSettingsRepository(
                 val data = MutableLiveData<Result<RegionSettings>>()
                 settings.enqueue(object : Callback<RegionSettingsDto> {
                     override fun onFailure(call: Call<RegionSettingsDto>, t: Throwable) {
-                        log(t)
+                        t.log()
                         data.postValue(Result(null, t))
                     }
 
@@ -51,7 +51,7 @@ class RegionSettingsRepository(
                         // id all end in the catch, so exactly one Result is posted per callback.
                         try {
                             if (!response.isSuccessful) {
-                                throw apiException(response)
+                                throw response.apiException()
                             }
                             // Holds the whole RegionSettings. A null body gives Result(null, null)
                             // and clears the merchant id.
@@ -59,10 +59,10 @@ class RegionSettingsRepository(
                             android.util.Log.d("merchant_id", "merchant_id to save DELIVERY = ${merchantId?.merchantId}")
                             // Stored before posting, so observers of the result find the merchant
                             // id already set.
-                            merchantIdInteractor.setMerchantId(merchantId?.merchantId)
+                            merchantIdInteractor.merchantId = merchantId?.merchantId
                             data.postValue(Result(merchantId, null))
                         } catch (error: Throwable) {
-                            log(error)
+                            error.log()
                             data.postValue(Result(null, error))
                         }
                     }
@@ -72,7 +72,7 @@ class RegionSettingsRepository(
                 data
             }
             OrderType.TAKE_AWAY -> {
-                val itemGroup = prefs.locationsGroup
+                val itemGroup = prefs.getLocationsGroup()
                 // A null group or restaurant list sends a null regionId. An empty list makes
                 // first() throw from get() itself, before any request.
                 val regionId = itemGroup?.restaurants?.first()?.regionId
@@ -81,7 +81,7 @@ class RegionSettingsRepository(
                 val data = MutableLiveData<Result<RegionSettings>>()
                 settings.enqueue(object : Callback<RegionSettingsDto> {
                     override fun onFailure(call: Call<RegionSettingsDto>, t: Throwable) {
-                        log(t)
+                        t.log()
                         data.postValue(Result(null, t))
                     }
 
@@ -91,14 +91,14 @@ class RegionSettingsRepository(
                     ) {
                         try {
                             if (!response.isSuccessful) {
-                                throw apiException(response)
+                                throw response.apiException()
                             }
                             val merchantId = response.body()?.toRegionSettings()
                             android.util.Log.d("merchant_id", "merchant_id to save TAKE_AWAY = ${merchantId?.merchantId}")
-                            merchantIdInteractor.setMerchantId(merchantId?.merchantId)
+                            merchantIdInteractor.merchantId = merchantId?.merchantId
                             data.postValue(Result(merchantId, null))
                         } catch (error: Throwable) {
-                            log(error)
+                            error.log()
                             data.postValue(Result(null, error))
                         }
                     }

@@ -23,4 +23,9 @@ class RestaurantLocationMarker(
     override fun getSnippet(): String? {
         return null
     }
+
+    // No z-index of its own, so the renderer's default order applies.
+    override fun getZIndex(): Float? {
+        return null
+    }
 }

@@ -20,7 +20,7 @@ class RestaurantRepository(
 ) {
     fun all(brandId: Long = 0, lat: Double? = null, lng: Double? = null) =
         apiV1.getRestaurants(
-            userRepository.authId,
+            userRepository.getAuthId(),
             latitude = lat,
             longitude = lng,
             brandId = brandId.toString()
@@ -28,8 +28,8 @@ class RestaurantRepository(
 
     // Brands are loaded first so that each restaurant can be matched with its brand icons
     fun markers(brandId: Long?): MediatorLiveData<Result<List<Marker>>> = MediatorLiveData<Result<List<Marker>>>().apply {
-        with(apiV1.getBrands(userRepository.authId, 20, 0)
-            .asLiveData { dto -> dto.associateBy { it.id } }) {
+        with(apiV1.getBrands(userRepository.getAuthId(), 20, 0)
+            .asLiveData { associateBy { it.id } }) {
             // Only the first emitted brands result is handled, because the source is removed on
             // arrival and later emissions never start a second restaurant request.
             addSource(this) { result ->
@@ -38,12 +38,12 @@ class RestaurantRepository(
                 if (result?.error != null) this@apply.value = Result(error = result.error)
                 else if (result?.data != null) {
                     val brandsMap = result.data!!
-                    with(apiV1.getRestaurants(userRepository.authId, null, null, brandId?.toString())
+                    with(apiV1.getRestaurants(userRepository.getAuthId(), null, null, brandId?.toString())
                         .asLiveData {
                             // Restaurants whose brandId is not among the loaded brands are
                             // dropped, so only brands returned by the first call appear on the
                             // map.
-                            it.mapNotNull { dto ->
+                            mapNotNull { dto ->
                                 brandsMap[dto.brandId]?.let {
                                     // Pin and logo images are picked by screen density
                                     Marker(
@@ -75,12 +75,12 @@ class RestaurantRepository(
         // request.
         return marker?.let {
             apiV1.getRestaurant(
-                userRepository.authId,
+                userRepository.getAuthId(),
                 marker.id,
                 userLocation?.latitude,
                 userLocation?.longitude
             ).asLiveData {
-                with(it) {
+                with(this) {
                     // A distance that does not parse as a number becomes 0.0.
                     RestaurantDetails(
                         marker.icon.logo,

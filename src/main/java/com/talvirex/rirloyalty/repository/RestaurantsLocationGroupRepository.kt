@@ -34,7 +34,7 @@ class RestaurantsLocationGroupRepository(
         api.restaurantsLocationGroups()
             .enqueue(object : Callback<List<RestaurantsLocationGroupDto>> {
                 override fun onFailure(call: Call<List<RestaurantsLocationGroupDto>>, t: Throwable) {
-                    log(t)
+                    t.log()
                     result.postValue(Result(error = t))
                 }
 
@@ -44,7 +44,7 @@ class RestaurantsLocationGroupRepository(
                 ) {
                     try {
                         if (!response.isSuccessful) {
-                            throw apiException(response)
+                            throw response.apiException()
                         }
                         val body = response.body()
                         // Groups with locationCode "0" and groups with no restaurants are dropped
@@ -57,7 +57,7 @@ class RestaurantsLocationGroupRepository(
                             ?.toList()
                         result.postValue(Result(mapped))
                     } catch (e: Throwable) {
-                        log(e)
+                        e.log()
                         result.postValue(Result(error = e))
                     }
                 }
@@ -69,8 +69,8 @@ class RestaurantsLocationGroupRepository(
      * Wraps one get() request. Data is null both when no group matches and on error; any error is
      * passed through.
      */
-    fun get(locationCode: String): LiveData<Result<RestaurantsLocationsGroup?>> {
-        val result = MediatorLiveData<Result<RestaurantsLocationsGroup?>>()
+    fun get(locationCode: String): LiveData<Result<RestaurantsLocationsGroup>> {
+        val result = MediatorLiveData<Result<RestaurantsLocationsGroup>>()
         val temp = get()
         result.addSource(temp) {
             // Detaching after the first value means only one result is taken from the request.

@@ -31,9 +31,9 @@ class RestaurantsRepository(
     fun all(brandId: String, withReservationOnly: Boolean = false): LiveData<Result<List<RestaurantDto>>> {
         val result = MutableLiveData<Result<List<RestaurantDto>>>()
 
-        apiV1.getRestaurants(prefs.authId, brandId = brandId).enqueue(object : Callback<List<RestaurantDto>> {
+        apiV1.getRestaurants(prefs.getAuthId(), brandId = brandId).enqueue(object : Callback<List<RestaurantDto>> {
             override fun onFailure(call: Call<List<RestaurantDto>>, t: Throwable) {
-                log(t)
+                t.log()
                 result.postValue(Result(error = t))
             }
 
@@ -43,7 +43,7 @@ class RestaurantsRepository(
             ) {
                 try {
                     if (!response.isSuccessful) {
-                        throw apiException(response)
+                        throw response.apiException()
                     }
                     var body = response.body()
                     if (withReservationOnly) {
@@ -51,7 +51,7 @@ class RestaurantsRepository(
                     }
                     result.postValue(Result(body))
                 } catch (e: Throwable) {
-                    log(e)
+                    e.log()
                     result.postValue(Result(error = e))
                 }
             }
@@ -72,28 +72,28 @@ class RestaurantsRepository(
                 // A failed user request is reported as this reservation's error, and no
                 // reservation is sent.
                 if (!userResponse.isSuccessful) {
-                    throw apiException(userResponse)
+                    throw userResponse.apiException()
                 }
                 // If the user body is null, the !! throws. The catch below posts that as the
                 // error.
                 val response = apiV1.reservation(
-                    apiKey = prefs.authId,
+                    apiKey = prefs.getAuthId(),
                     payload = ReservationPayloadDto(
-                        restaurantId = request.locationId,
-                        notes = request.comment,
-                        bookingDate = request.date,
-                        adult = request.adultCount.toString(),
-                        children = request.childrenCount.toString(),
-                        userPhoneNumber = userResponse.body()!!.phone
+                        locationId = request.locationId,
+                        text = request.comment,
+                        date = request.date,
+                        noOfPeople = request.adultCount.toString(),
+                        kids = request.childrenCount.toString(),
+                        mobile = userResponse.body()!!.phone
                     )
                 ).execute()
                 if (!response.isSuccessful) {
-                    throw apiException(response)
+                    throw response.apiException()
                 }
                 // Data is null when the reservation body is missing.
                 data.postValue(Result(response.body()?.ticketId))
             } catch (e: Throwable) {
-                log(e)
+                e.log()
                 data.postValue(Result(error = e))
             }
         }

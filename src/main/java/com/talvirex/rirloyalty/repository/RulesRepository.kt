@@ -33,8 +33,8 @@ class RulesRepository constructor(private val api: ApiV1New) {
              * exception occurred creating the request or processing the response.
              */
             override fun onFailure(call: Call<RulesDto>, t: Throwable) {
-                log(t)
-                data.postValue(Result(throwable = t))
+                t.log()
+                data.postValue(Result(error = t))
             }
 
             /**
@@ -54,10 +54,10 @@ class RulesRepository constructor(private val api: ApiV1New) {
                         AppString { getString(R.string.html_template, text) }
                     }
 
-                    data.postValue(Result(result = value))
+                    data.postValue(Result(data = value))
                 } catch (t: Throwable) {
-                    log(t)
-                    data.postValue(Result(throwable = t))
+                    t.log()
+                    data.postValue(Result(error = t))
                 }
             }
         })

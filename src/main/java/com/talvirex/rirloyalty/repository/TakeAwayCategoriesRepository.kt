@@ -11,8 +11,8 @@ class TakeAwayCategoriesRepository(private val api: ApiV1New, private val prefs:
     /**
      * Takeaway scope: location and network codes only, with no restaurant, zone or address.
      */
-    override fun load(brandsCode: String): Call<MenuCategoriesListDto> {
-        val locationsData = prefs.locationsGroup
+    override fun load(brandsCode: String?): Call<MenuCategoriesListDto> {
+        val locationsData = prefs.getLocationsGroup()
         val locationCode = locationsData?.locationCode
         // A null group or list gives a null network code; an empty restaurants list makes first()
         // throw.

@@ -17,7 +17,7 @@ class TakeAwayMenuItemsModifiersRepository(
      * execute() blocks the calling thread, so this must run off the main thread.
      */
     override fun loadMenuItem(code: String): Response<ItemPayloadDto<MenuItemElement>> {
-        val locationsData = prefs.locationsGroup
+        val locationsData = prefs.getLocationsGroup()
         // Only the location code narrows the lookup; the other filters are null.
         return api.getMenuItem(code, locationsData?.locationCode, null, null, null).execute()
     }
@@ -26,7 +26,7 @@ class TakeAwayMenuItemsModifiersRepository(
      * Synchronous like loadMenuItem; takeaway scope sends no restaurant, zone or address.
      */
     override fun loadModsForItem(item: MenuItem): Response<MenuModificatorPayloadDto> {
-        val locationsData = prefs.locationsGroup
+        val locationsData = prefs.getLocationsGroup()
         val itemCode: String = item.code
         // The network code comes from the first restaurant's region; an empty list throws.
         val networkCode = locationsData?.restaurants?.first()?.regionId

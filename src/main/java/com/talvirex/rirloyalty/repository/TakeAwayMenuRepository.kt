@@ -47,9 +47,9 @@ class TakeAwayMenuRepository(
         getString(R.string.restaurants_list_empty)
     }
 
-    override fun menuItem(code: String?): LiveData<Result<ProductDetails?>> {
+    override fun menuItem(code: String?): LiveData<Result<ProductDetails>> {
 
-        val data = MutableLiveData<Result<ProductDetails?>>()
+        val data = MutableLiveData<Result<ProductDetails>>()
 
         // A null code sends no request. Setting value directly requires calling from the main
         // thread, and observers see the result without delay.
@@ -58,7 +58,7 @@ class TakeAwayMenuRepository(
         }else {
             val x = api.getMenuItem(
                 code,
-                prefs.locationsGroup?.locationCode
+                prefs.getLocationsGroup()?.locationCode
             )
 
             x.enqueue(object : Callback<ItemPayloadDto<MenuItemElement>> {
@@ -67,7 +67,7 @@ class TakeAwayMenuRepository(
                     call: Call<ItemPayloadDto<MenuItemElement>>,
                     t: Throwable
                 ) {
-                    log(t)
+                    t.log()
 
                     // postValue can be called from whichever thread runs the callback.
                     data.postValue(
@@ -97,10 +97,10 @@ class TakeAwayMenuRepository(
                             }
                         } else {
 
-                            throw (apiException(response))
+                            throw (response.apiException())
                         }
                     } catch (e: Throwable) {
-                        log(e)
+                        e.log()
                         data.postValue(
                             Result(error = e)
                         )
@@ -117,9 +117,9 @@ class TakeAwayMenuRepository(
         return data
     }
 
-    override fun getDeliveryMenuBrands(): LiveData<Result<List<DeliveryBrand>?>> {
+    override fun getDeliveryMenuBrands(): LiveData<Result<List<DeliveryBrand>>> {
 
-        val loc = prefs.locationsGroup
+        val loc = prefs.getLocationsGroup()
 
         val locationCode = loc?.locationCode
         // The region comes from the first restaurant only. A null group or list sends a null
@@ -131,13 +131,13 @@ class TakeAwayMenuRepository(
             regionId = regionId
         )
 
-        val data = MutableLiveData<Result<List<DeliveryBrand>?>>()
+        val data = MutableLiveData<Result<List<DeliveryBrand>>>()
 
         x.enqueue(object : Callback<MenuBrandPayloadDto> {
 
             override fun onFailure(call: Call<MenuBrandPayloadDto>, t: Throwable) {
 
-                log(t)
+                t.log()
                 data.postValue(Result(error = t))
             }
 
@@ -155,10 +155,10 @@ class TakeAwayMenuRepository(
 
                     } else {
 
-                        throw (apiException(response))
+                        throw (response.apiException())
                     }
                 } catch (e: Throwable) {
-                    log(e)
+                    e.log()
                     data.postValue(Result(error = e))
                     return
                 }
@@ -172,9 +172,9 @@ class TakeAwayMenuRepository(
         return data
     }
 
-    override fun menu(category: MenuCategory): LiveData<Result<List<MenuItemVariants>?>> {
+    override fun menu(category: MenuCategory): LiveData<Result<List<MenuItemVariants>>> {
 
-        val loc = prefs.locationsGroup
+        val loc = prefs.getLocationsGroup()
 
         val locationCode = loc?.locationCode
         // This uses the same first-restaurant region rule as getDeliveryMenuBrands, including the
@@ -187,12 +187,12 @@ class TakeAwayMenuRepository(
             categories = category.codes
         )
 
-        val data = MutableLiveData<Result<List<MenuItemVariants>?>>()
+        val data = MutableLiveData<Result<List<MenuItemVariants>>>()
 
         x.enqueue(object : Callback<MenuItemsListDto> {
 
             override fun onFailure(call: Call<MenuItemsListDto>, t: Throwable) {
-                log(t)
+                t.log()
                 data.postValue(
                     Result(error = t)
                 )
@@ -216,10 +216,10 @@ class TakeAwayMenuRepository(
                         }
                     } else {
 
-                        throw (apiException(response))
+                        throw (response.apiException())
                     }
                 } catch (e: Throwable) {
-                    log(e)
+                    e.log()
                     data.postValue(Result(error = e))
                     return
                 }
@@ -233,15 +233,15 @@ class TakeAwayMenuRepository(
         return data
     }
 
-    override fun items(orderId: String): LiveData<Result<OrderItems?>> {
+    override fun items(orderId: String): LiveData<Result<OrderItems>> {
 
         val x = api.getOrderItems(orderId)
-        val data = MutableLiveData<Result<OrderItems?>>()
+        val data = MutableLiveData<Result<OrderItems>>()
 
         x.enqueue(object : Callback<OrderItemsDto> {
 
             override fun onFailure(call: Call<OrderItemsDto>, t: Throwable) {
-                log(t)
+                t.log()
 
                 data.postValue(
                     Result(error = t)
@@ -262,14 +262,14 @@ class TakeAwayMenuRepository(
                         payload = itemPayloadDto?.let {
                             // Mapping happens inside the try, so a conversion exception is posted
                             // as an error.
-                            toOrderItems(it)
+                            it.toOrderItems()
                         }
                     } else {
 
-                        throw (apiException(response))
+                        throw (response.apiException())
                     }
                 } catch (e: Throwable) {
-                    log(e)
+                    e.log()
                     data.postValue(Result(error = e))
                     return
                 }
@@ -283,9 +283,9 @@ class TakeAwayMenuRepository(
         return data
     }
 
-    override fun search(query: String): LiveData<Result<List<MenuItemVariants>?>> {
+    override fun search(query: String): LiveData<Result<List<MenuItemVariants>>> {
 
-        val loc = prefs.locationsGroup
+        val loc = prefs.getLocationsGroup()
 
         val locationCode = loc?.locationCode
         // This uses the same first-restaurant region rule, so search and menu results come from
@@ -298,12 +298,12 @@ class TakeAwayMenuRepository(
             regionId = regionId
         )
 
-        val data = MutableLiveData<Result<List<MenuItemVariants>?>>()
+        val data = MutableLiveData<Result<List<MenuItemVariants>>>()
 
         x.enqueue(object : Callback<List<MenuItemWrapper>> {
 
             override fun onFailure(call: Call<List<MenuItemWrapper>>, t: Throwable) {
-                log(t)
+                t.log()
                 data.postValue(
                     Result(error = t)
                 )
@@ -330,10 +330,10 @@ class TakeAwayMenuRepository(
                         }?.toList()
 
                     } else {
-                        throw (apiException(response))
+                        throw (response.apiException())
                     }
                 } catch (e: Throwable) {
-                    log(e)
+                    e.log()
                     data.postValue(Result(error = e))
                     return
                 }

@@ -16,11 +16,10 @@ abstract class TakeawayLocationRepositoryAbs(
     private val density: Float
 ) : OrderLocationRepository {
     /**
-     * Every read of this property starts a new request and returns a fresh LiveData, so callers
-     * should keep the instance they observe rather than re-reading it.
+     * Every call starts a new request and returns a fresh LiveData, so callers should keep the
+     * instance they observe rather than calling again.
      */
-    override val orderLocations: LiveData<Result<List<TakeOutLocation>>>
-        get() {
+    override fun getOrderLocations(): LiveData<Result<List<TakeOutLocation>>> {
             val result = MutableLiveData<Result<List<TakeOutLocation>>>()
             AsyncTask.execute {
                 try {

@@ -13,5 +13,5 @@ class TakeawayRepeatLocationRepository(
      * is used.
      */
     override val getLocationGroup: () -> RestaurantsLocationsGroup?
-        get() = { orderRepeatDataRepository.locationsGroup }
+        get() = { orderRepeatDataRepository.getLocationsGroup() }
 }

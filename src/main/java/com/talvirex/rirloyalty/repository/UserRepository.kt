@@ -31,6 +31,7 @@ import com.talvirex.rirloyalty.network.models.request.UpdateUserRegionRequest
 import com.talvirex.rirloyalty.network.models.request.UpdateUserSubscriptionsRequest
 import com.talvirex.rirloyalty.network.toIsoString
 import com.talvirex.rirloyalty.repository.model.Invitation
+import com.talvirex.rirloyalty.repository.model.toInvitation
 import com.talvirex.rirloyalty.user.UserPreferencesStore
 import com.google.gson.Gson
 
@@ -94,7 +95,7 @@ class UserRepository(
                 if (response?.isSuccessful == true) {
                     // An HTTP success posts false, not an error, when status is anything other
                     // than "ok".
-                    result.success(response.body().status == "ok")
+                    result.success(response.body()?.status == "ok")
                 } else {
                     result.error(Error(response?.errorBody()?.string()))
                 }
@@ -132,10 +133,10 @@ class UserRepository(
 
                     // A 2xx response can still carry success != true. That case posts the server's
                     // error description.
-                    if (body.success == true) {
+                    if (body?.success == true) {
                         result.success(body.data)
                     } else {
-                        result.error(Error(body.error?.description))
+                        result.error(Error(body?.error?.description))
                     }
                 } else {
                     val errorBody = response?.errorBody()?.string()
@@ -160,13 +161,11 @@ class UserRepository(
         return resp.data
     }
 
-    fun getUserCache() = prefs.user
+    fun getUserCache() = prefs.getUser()
 
     @Throws(IOException::class)
     fun getUserSync(): Response<User> {
-        api.getUser(getAuthId()).execute()
-
-        TODO("Not implemented")
+        return api.getUser(getAuthId()).execute()
     }
 
     suspend fun getUserCoroutine(): BaseDataResponse<UserResponse>? {
@@ -185,7 +184,7 @@ class UserRepository(
         call.enqueue(object : Callback<UserExtendDto> {
             override fun onResponse(call: Call<UserExtendDto>?, response: Response<UserExtendDto>?) {
                 if (response?.isSuccessful == true) {
-                    val userExtend = response.body().mapToDomainObject()
+                    val userExtend = response.body()
                     result.success(userExtend)
 
                 } else {
@@ -201,7 +200,7 @@ class UserRepository(
     }
 
     private fun handleUserUpdate(user: UserResponse) {
-        prefs.user = user
+        prefs.setUser(user)
     }
 
     suspend fun loadUser(): UserResponse? {
@@ -224,9 +223,9 @@ class UserRepository(
     suspend fun updateSubscriptions(data: Subscriptions): UserResponse? {
         val request = UpdateUserSubscriptionsRequest(
             sessionId = getSessionId(),
-            email = data.email,
-            sms = data.sms,
-            push = data.push
+            allowEmail = data.email,
+            allowSms = data.sms,
+            allowPush = data.push
         )
 
         val resp = api.updateUserSubscriptions(getAuthId(), request)
@@ -251,7 +250,7 @@ class UserRepository(
         call.enqueue(object : Callback<SignInResponse> {
             override fun onResponse(call: Call<SignInResponse>?, response: Response<SignInResponse>?) {
                 if (response?.isSuccessful == true) {
-                    response.body().token?.let {
+                    response.body()?.token?.let {
                         result.success(it)
                     }
                 } else {
@@ -289,12 +288,12 @@ class UserRepository(
     }
 
     fun getInvitation(): LiveData<Result<Invitation>> {
-        val call = api.getInvitation(prefs.authId)
+        val call = api.getInvitation(prefs.getAuthId())
         val result = MutableLiveData<Result<Invitation>>()
         call.enqueue(object : Callback<InvitationDto> {
             override fun onResponse(call: Call<InvitationDto>?, response: Response<InvitationDto>?) {
                 if (response?.isSuccessful == true) {
-                    val invitation = response.body().mapToDomainObject()
+                    val invitation = response.body()?.toInvitation()
 
                     invitation?.let {
                         result.success(it)
@@ -351,15 +350,15 @@ class UserRepository(
     // Deactivates the stored push token on the server; failures are only logged.
     private suspend fun deletePushToken() {
         try {
-            val pushToken = prefs.pushToken.orEmpty()
-            val deviceId = prefs.deviceId.orEmpty()
+            val pushToken = prefs.getPushToken().orEmpty()
+            val deviceId = prefs.getDeviceId().orEmpty()
 
             // Without both a push token and a device id, no request is sent.
             if (pushToken.isEmpty() || deviceId.isEmpty()) return
 
-            val user = prefs.user
+            val user = prefs.getUser()
             val request = RefreshPushTokenRequestDTO.create(
-                id = user?.id ?: prefs.userId ?: "unknown",
+                id = user?.id ?: prefs.getUserId() ?: "unknown",
                 token = pushToken,
                 timeStamp = Date().toIsoString(),
                 deviceId = deviceId,
@@ -380,14 +379,14 @@ class UserRepository(
     /**
      * Only checks that a token is stored, not that the server still accepts it.
      */
-    fun isAuthorized(): Boolean = prefs.token != null
+    fun isAuthorized(): Boolean = prefs.getToken() != null
 
     /**
      * The header value has the form "Bearer <token>". With no token it is an empty string, and the
      * request is still sent.
      */
     fun getAuthId(): String {
-        val token = prefs.token
+        val token = prefs.getToken()
         return token?.let { "Bearer $it" } ?: ""
     }
 
@@ -395,11 +394,11 @@ class UserRepository(
      * The session id is the bare token, without the "Bearer " prefix.
      */
     fun getSessionId(): String {
-        return prefs.token ?: ""
+        return prefs.getToken() ?: ""
     }
 
     fun getUserId(): String {
-        return prefs.userId ?: ""
+        return prefs.getUserId() ?: ""
     }
 
     fun setDeviceInfo(phone: String) {
@@ -411,3 +410,14 @@ class UserRepository(
     private fun testControl(request: SignUpRequest) {}
 
 }
+
+/**
+ * Posts a successful Result holding data.
+ */
+private fun <T> MutableLiveData<in Result<T>>.success(data: T?) = postValue(Result(data))
+
+/**
+ * Posts a failed Result. It holds no data, so it fits a Result of any type.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <R : Result<*>> MutableLiveData<R>.error(error: Throwable) = postValue(Result<Nothing>(error = error) as R)

@@ -2,6 +2,7 @@
 
 package com.talvirex.rirloyalty.repository
 
+import com.talvirex.rirloyalty.analytics.mindbox.worker.startRegisterMindBox
 import com.talvirex.rirloyalty.user.worker.startUpdateAPN
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -11,9 +12,11 @@ const val CODE_NOT_FOUND = "CODE_NOT_FOUND"
 
 
 /**
- * Only a successful token fetch reaches startUpdateAPN. A failed fetch triggers nothing.
+ * Only a successful token fetch reaches startUpdateAPN and startRegisterMindBox. A failed fetch
+ * triggers nothing.
  */
 fun fetchAndUpdateLastFCMToken() {
     FirebaseMessaging.getInstance().token
         .addOnSuccessListener(::startUpdateAPN)
+        .addOnSuccessListener(::startRegisterMindBox)
 }

@@ -16,7 +16,7 @@ class WithMyselfFavoriteMenuRepository(
      * empty restaurants list makes first() throw out of load.
      */
     override fun load(brandsCode: String?): Call<FavoriteMenuPayloadDto> {
-        val group = prefs.locationsGroup
+        val group = prefs.getLocationsGroup()
         return apiV1New.favoriteMenu(
             locationCode = group?.locationCode,
             regionId = group?.restaurants?.first()?.regionId,

@@ -13,13 +13,13 @@ class WithMyselfLocationRepository(
 ) {
 
     val locationsGroup: RestaurantsLocationsGroup?
-        get() = prefs.locationsGroup
+        get() = prefs.getLocationsGroup()
 
     fun saveLocationsGroup(group: RestaurantsLocationsGroup?) {
         // Saving an equal group, including null over null, is a no-op, so the cart survives. The
         // prefs write happens before the background clear starts.
         if (group != locationsGroup) {
-            prefs.locationsGroup = group
+            prefs.setLocationsGroup(group)
             // Cart and favorites belong to the previous location, so drop them
             AsyncTask.execute {
                 productDao.clear()

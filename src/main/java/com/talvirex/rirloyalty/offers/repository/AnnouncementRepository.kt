@@ -28,7 +28,7 @@ class AnnouncementRepository(
     fun all(): LiveData<Result<List<Announcement>>> {
         val result = MutableLiveData<Result<List<Announcement>>>()
 
-        apiV1.getAnnouncements(prefs.authId, 5000, 0).enqueue(object : Callback<List<AnnouncementDto>> {
+        apiV1.getAnnouncements(prefs.getAuthId(), 5000, 0).enqueue(object : Callback<List<AnnouncementDto>> {
             override fun onFailure(call: Call<List<AnnouncementDto>>, t: Throwable) {
                 t.log()
                 result.postValue(Result(error = t))
@@ -58,6 +58,6 @@ class AnnouncementRepository(
     //todo add errors handling like in all
     suspend fun get(id: String): Announcement? {
         // A null from await gives null here instead of a mapping failure.
-        return apiV1.getAnnouncement(prefs.authId, id).await()?.toAnnouncement()
+        return apiV1.getAnnouncement(prefs.getAuthId(), id).await()?.toAnnouncement()
     }
 }

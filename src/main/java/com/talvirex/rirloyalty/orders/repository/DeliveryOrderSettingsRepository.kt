@@ -24,7 +24,7 @@ class DeliveryOrderSettingsRepository(
     private val api: ApiV1New,
 ) {
     suspend fun resetCart() = withContext(Dispatchers.IO) {
-        prefs.cart = null
+        prefs.setCart(null)
         db.productDao().clear()
         db.favoriteMenuDao().clearCache()
     }
@@ -35,9 +35,9 @@ class DeliveryOrderSettingsRepository(
      */
     suspend fun update(model: DeliveryOrderSettingsModel) {
         withContext(Dispatchers.IO) {
-            val cart = prefs.cart
+            val cart = prefs.getCart()
             if (cart != null) {
-                prefs.cart = Cart(
+                prefs.setCart(Cart(
                     addressId = model.addressId ?: cart.addressId,
                     city = model.city ?: cart.city,
                     street = model.street ?: cart.street,
@@ -47,7 +47,7 @@ class DeliveryOrderSettingsRepository(
                     flat = model.flatNumber ?: cart.flat,
                     floor = model.floor ?: cart.floor,
                     createdAt = cart.createdAt
-                )
+                ))
             }
 
             db.orderDao().updateDeliveryOrderSettings(model)
@@ -63,7 +63,7 @@ class DeliveryOrderSettingsRepository(
     }
 
     suspend fun get(): DeliveryOrderSettingsModel = withContext(Dispatchers.IO) {
-        val cart = prefs.cart
+        val cart = prefs.getCart()
         val orders = db.orderDao().getOrders()
 
         // Any failure is logged and treated as missing settings, leaving productionTimeMs at 0 and
@@ -102,12 +102,12 @@ class DeliveryOrderSettingsRepository(
             comment = preOrderSettings?.comment,
             cutleryQtyEu = preOrderSettings?.cutleryEur ?: 0,
             cutleryQtyJp = preOrderSettings?.cutleryJp ?: 0,
-            numberOfOrders = orders.count(),
-            deliveryPlanDate = deliveryAt,
-            latestDeliveryAt = latestDeliveryAt.takeIf { deliveryAt != null },
-            productionTimeMs = productionTimeMs,
-            deliveryTimeMs = deliveryTimeMs,
-            callCenterPhone = regionSettings?.callCenterPhone
+            couriersCount = orders.count(),
+            minDefaultDeliveryAvailableDate = deliveryAt,
+            defaultDeliveryDate = latestDeliveryAt.takeIf { deliveryAt != null },
+            maxDeliveryTimeMs = productionTimeMs,
+            minDeliveryTimeMs = deliveryTimeMs,
+            deliveryPhone = regionSettings?.callCenterPhone
         )
         model
     }

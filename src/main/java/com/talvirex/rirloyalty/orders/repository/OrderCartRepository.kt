@@ -16,7 +16,7 @@ class OrderCartRepository(
      * favorite menu cache are all cleared.
      */
     suspend fun resetCart() = withContext(Dispatchers.IO) {
-        prefs.cart = null
+        prefs.setCart(null)
         db.productDao().clear()
         db.favoriteMenuDao().clearCache()
     }

@@ -13,23 +13,23 @@ import com.talvirex.rirloyalty.repository.model.MenuItemVariants
 class DeliveryMenuNavigation : MenuNavigation {
 
     /**
-     * `this` is the Context the AppIntent is built with, used as the Intent's source.
+     * `it` is the Context the AppIntent is built with, used as the Intent's source.
      */
     override fun mods(codes: Array<String>): AppIntent = AppIntent {
-        Intent(this, DeliveryItemModifiersActivity::class.java).apply {
+        Intent(it, DeliveryItemModifiersActivity::class.java).apply {
             // Same "extra_item_id" key as details(), which also puts the codes array under it.
             putExtra("extra_item_id", codes)
         }
     }
 
     override fun edit(codes: Array<String>): AppIntent = AppIntent {
-        Intent(this, EditDeliveryMenuItemsActivity::class.java).apply {
+        Intent(it, EditDeliveryMenuItemsActivity::class.java).apply {
             putExtra("extra_item_id", codes)
         }
     }
 
     override fun details(variants: MenuItemVariants): AppIntent = AppIntent {
-        Intent(this, DeliveryProductDetailsActivity::class.java).apply {
+        Intent(it, DeliveryProductDetailsActivity::class.java).apply {
             putExtra("extra_item_id", variants.codes)
             putExtra("extra_item_name", variants.name)
             // True when at least one variant's item has options.
@@ -38,11 +38,11 @@ class DeliveryMenuNavigation : MenuNavigation {
     }
 
     override fun cart(): AppIntent = AppIntent {
-        Intent(this, DeliveryCartActivity::class.java)
+        Intent(it, DeliveryCartActivity::class.java)
     }
 
     override fun search(): AppIntent = AppIntent {
-        Intent(this, DeliveryMenuSearchActivity::class.java)
+        Intent(it, DeliveryMenuSearchActivity::class.java)
     }
 
 }

@@ -16,12 +16,12 @@ import com.talvirex.rirloyalty.withmyself.cart.TakeawayCartActivity
 
 /**
  * Implements MenuNavigation for the takeaway flow. Intents are built lazily inside AppIntent,
- * where this is the launching context.
+ * where it is the launching context.
  */
 class TakeawayNavigation : MenuNavigation {
 
     override fun mods(codes: Array<String>): AppIntent = AppIntent {
-        Intent(this, TakeAwayItemModifiersActivity::class.java).apply {
+        Intent(it, TakeAwayItemModifiersActivity::class.java).apply {
             // mods, edit and details all pass item codes under the same "extra_item_id" key, so
             // renaming it in one place alone changes what the target receives.
             putExtra("extra_item_id", codes)
@@ -29,13 +29,13 @@ class TakeawayNavigation : MenuNavigation {
     }
 
     override fun edit(codes: Array<String>): AppIntent = AppIntent {
-        Intent(this, EditTakeAwayMenuItemsActivity::class.java).apply {
+        Intent(it, EditTakeAwayMenuItemsActivity::class.java).apply {
             putExtra("extra_item_id", codes)
         }
     }
 
     override fun details(variants: MenuItemVariants): AppIntent = AppIntent {
-        Intent(this, TakeAwayProductDetailsActivity::class.java).apply {
+        Intent(it, TakeAwayProductDetailsActivity::class.java).apply {
             putExtra("extra_item_id", variants.codes)
             putExtra("extra_item_name", variants.name)
             // True if any variant's item has options. An empty variant list yields false.
@@ -47,11 +47,11 @@ class TakeawayNavigation : MenuNavigation {
     }
 
     override fun search(): AppIntent = AppIntent {
-        Intent(this, TakeawayMenuSearchActivity::class.java)
+        Intent(it, TakeawayMenuSearchActivity::class.java)
     }
 
     override fun cart(): AppIntent = AppIntent {
-        Intent(this, TakeawayCartActivity::class.java)
+        Intent(it, TakeawayCartActivity::class.java)
     }
 
     fun menu(): AppFragmentTransaction = AppFragmentTransaction { containerId ->

@@ -15,7 +15,7 @@ fun BrandsItemDto.toBrand(density: Float): Brand = Brand(
         description,
         cuisine,
         image,
-        getLogo40px(logo, density),
+        logo.getLogo40px(density),
         siteUrl,
         socials.fb,
         socials.vk,

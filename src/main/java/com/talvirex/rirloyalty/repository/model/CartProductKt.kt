@@ -51,14 +51,14 @@ fun CartProductWithMods.toCartProduct(): CartProduct {
             code = codeExt,
             name = nameExt,
             image = imageExt,
-            compound = compoundExt,
-            qty = qtyExt,
-            priceProduct = priceProductExt,
+            description = compoundExt,
+            quantity = qtyExt,
+            price = priceProductExt,
             brandCode = brandCode,
             mods = modsExt,
-            price = priceExt,
+            totalCost = priceExt,
             promo = promoExt,
-            idProduct = idProductExt
+            sortOrder = idProductExt
     )
 
     return cartProduct

@@ -1,7 +1,7 @@
 package com.talvirex.rirloyalty.repository.model
 
 /**
- * Always passes "main" and null as the third and fourth Account arguments.
+ * Always passes "main" as the third Account argument.
  */
 class MainAccount(
     points: Int,
@@ -10,6 +10,5 @@ class MainAccount(
 ) : Account(
     points,
     discount,
-    "main",
-    null
+    "main"
 )

@@ -11,5 +11,5 @@ sealed class OrderLocation(
     val minSum: Long,
     val brands: List<OrderLocationBrand>,
     val timePlan: Date = Date(0),
-    val timeZone : TimeZone
+    val timeZone : TimeZone?
 )

@@ -13,15 +13,15 @@ inline fun DeliveryLocationPayloadDto.toLocations(brands: List<OrderLocationBran
     locations.map { it.toLocation(brands) }
 
 /**
- * orderingAvailable is true only when webPay is "-1"; the plan and time zone both use the Moscow
+ * webPay is true only when the DTO's webPay is "-1"; the plan and time zone both use the Moscow
  * offset.
  */
 inline fun DeliveryLocationDto.toLocation(brands: List<OrderLocationBrand>) =
     DeliveryLocation(
-        code = code,
+        id = code,
         minSum = minSum.toLong(),
         deliveryTime = deliveryTime.toInt(),
-        orderingAvailable = webPay == "-1",
+        webPay = webPay == "-1",
         timePlan = timePlanDate.parseApiDate(timezone = moscowTimezoneOffset),
         brands = brands,
         timeZone = moscowTimezoneOffset.moscowOffsetToTimezone()

@@ -13,4 +13,4 @@ data class Place(
 /**
  * Formatting uses only addressFull, and location plays no part.
  */
-fun Place.formattedAddress(context: Context) = addressLocal(addressFull, context)
+fun Place.formattedAddress(context: Context) = addressFull.addressLocal(context)

@@ -42,7 +42,7 @@ fun PromoCodeDto.toPromoCode(key: String, promoCodeBrands: Array<PromoCodeBrand>
   )
 
 private fun failCheckPromoCode(): ApiException =
-  ApiException(400, ApiError(error = "FAIL_CHECK_PROMOCODE"))
+  ApiException(400, ApiError(status = "FAIL_CHECK_PROMOCODE"))
 
 /**
  * Parses day.month.year with two-digit day and month.

@@ -54,14 +54,13 @@ internal fun RestaurantsLocationGroupDto.toRestaurantsLocationGroup(density: Flo
 }
 
 /**
- * density is passed on to choose logo and pin image URLs. The DTO's regionId is stored as
- * regionCode.
+ * density is passed on to choose logo and pin image URLs.
  */
 internal fun LocationGroupRestaurantDto.toLocationGroupRestaurant(density: Float): LocationGroupRestaurant {
     return LocationGroupRestaurant(
         brandId = this.brandId,
         name = this.name,
-        regionCode = this.regionId,
+        regionId = this.regionId,
         subwayStationName = this.subwayStationName,
         latitude = this.latitude,
         longitude = this.longitude,
@@ -72,9 +71,9 @@ internal fun LocationGroupRestaurantDto.toLocationGroupRestaurant(density: Float
         fridayWorkingHours = this.fridayWorkingHours,
         saturdayWorkingHours = this.saturdayWorkingHours,
         sundayWorkingHours = this.sundayWorkingHours,
-        logo40pxUrl = this.logo.getLogo40px(density),
-        logo24pxUrl = this.logo.getLogo24px(density),
-        pinDefaultUrl = this.pin.getPinDefault(density),
-        pinSelectedUrl = this.pin.getPinSelected(density)
+        logo40px = this.logo.getLogo40px(density),
+        logo20px = this.logo.getLogo24px(density),
+        pinDefault = this.pin.getPinDefault(density),
+        pinSelected = this.pin.getPinSelected(density)
     )
 }

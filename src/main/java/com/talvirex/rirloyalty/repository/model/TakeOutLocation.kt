@@ -1,7 +1,7 @@
 package com.talvirex.rirloyalty.repository.model
 
 /**
- * Passes zero ids and null working hours; only the brands vary.
+ * Passes zero ids and no time zone; only the brands vary.
  */
 class TakeOutLocation(brands: List<OrderLocationBrand>) : OrderLocation(
-        0, 0L, brands, workingHours = null)
+        0, 0L, brands, timeZone = null)

@@ -90,7 +90,7 @@ class StartNavigation(
      * strings, so "42" matches a transaction whose id prints as 42.
      */
     suspend fun transaction(id: String): AppTaskStackBuilder {
-        val item = api.getTransactions(prefs.authId)
+        val item = api.getTransactions(prefs.getAuthId())
             .await()
             ?.firstOrNull { it.id.toString() == id }
             ?.toTransaction()

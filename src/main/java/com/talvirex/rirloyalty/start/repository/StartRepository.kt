@@ -17,9 +17,9 @@ class StartRepository(
     suspend fun get(): StartModel {
         // The user is requested only when an auth id is stored; otherwise no call is made and user
         // stays null.
-        val userResponse = if (prefs.authId != null) {
+        val userResponse = if (prefs.getAuthId() != null) {
             try {
-                userRepository.getUserCoroutine().data
+                userRepository.getUserCoroutine()?.data
             } catch (e: Throwable) {
                 Timber.e(e)
                 null
@@ -29,7 +29,7 @@ class StartRepository(
         val pushMessage = extras?.toPushMessage()
 
         return StartModel(
-            user = userResponse,
+            userInfo = userResponse,
             pushMessage = pushMessage,
         )
     }

@@ -44,8 +44,8 @@ class UpdateAPNWorker(appContext: Context, params: WorkerParameters) : Coroutine
             // Prefers the stored user's id, then the stored userId; the token is still sent as
             // "unknown" when neither is set.
             val userId =
-                prefs.user?.id
-                ?: prefs.userId
+                prefs.getUser()?.id
+                ?: prefs.getUserId()
                 ?: "unknown"
 
             val checkinDate = Date().toIsoString()
@@ -64,8 +64,8 @@ class UpdateAPNWorker(appContext: Context, params: WorkerParameters) : Coroutine
             api.refreshDevicePushToken(json.toRequestBody()).await()
 
             // Saved only after the request completes, so a failed attempt keeps the old values.
-            prefs.pushToken = instanceToken
-            prefs.deviceId = deviceId
+            prefs.setPushToken(instanceToken)
+            prefs.setDeviceId(deviceId)
 
             return@withContext Result.success()
         } catch (err: ApiException) {

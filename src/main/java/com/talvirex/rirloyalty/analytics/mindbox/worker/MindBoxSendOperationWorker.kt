@@ -3,12 +3,20 @@ package com.talvirex.rirloyalty.analytics.mindbox.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.talvirex.rirloyalty.BuildConfig
+import com.talvirex.rirloyalty.network.ApiV1
 import com.talvirex.rirloyalty.user.UserPreferencesStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import okhttp3.Call
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import org.json.JSONObject
 
 class MindBoxSendOperationWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params), KoinComponent {
@@ -24,8 +32,27 @@ class MindBoxSendOperationWorker(appContext: Context, params: WorkerParameters) 
 
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
-            //todo send operation data
-            Result.success()
+            // The operation goes to the backend's Mindbox endpoint with the installation id that
+            // RegisterMindBoxWorker stored; the rest of the input (execution time, device type and
+            // the event's params) is its JSON body.
+            val type = inputData.getString(OPERATION_TYPE) ?: return@withContext Result.success()
+            val url = "${BuildConfig.BASE_URL}/manzana/mindbox/operation".toHttpUrl().newBuilder()
+                .addQueryParameter("operation", type)
+                .build()
+            val body = JSONObject(inputData.keyValueMap - OPERATION_TYPE)
+                .put("installationId", userPrefs.getMinBoxInstallationId())
+                .toString()
+                .toRequestBody("application/json".toMediaType())
+            val request = Request.Builder().url(url).post(body)
+            userPrefs.getAuthId()?.let { request.header(ApiV1.AUTH, it) }
+            try {
+                // A failed send is retried with the backoff MindBoxTracker set.
+                client.newCall(request.build()).execute().use {
+                    if (it.isSuccessful) Result.success() else Result.retry()
+                }
+            } catch (e: IOException) {
+                Result.retry()
+            }
         }
     }
 

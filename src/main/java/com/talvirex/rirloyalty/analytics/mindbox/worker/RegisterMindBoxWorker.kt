@@ -28,16 +28,16 @@ class RegisterMindBoxWorker(appContext: Context, params: WorkerParameters) :
         return withContext(Dispatchers.IO) {
             // A missing auth id, phone or push token ends in success rather than retry, so nothing
             // re-runs until registration is enqueued again.
-            val authId = prefs.authId ?: return@withContext Result.success()
+            val authId = prefs.getAuthId() ?: return@withContext Result.success()
 
             try {
-                val phone = userRepository.getUserCoroutine().data?.phone
+                val phone = userRepository.getUserCoroutine()?.data?.phone
                     ?: return@withContext Result.success()
 
                 val requestDto = MindBoxRegistrationRequestDto(
-                    installationId = prefs.minBoxInstallationId,
-                    deviceUUID = DeviceIdProvider(applicationContext).provideDeviceId(phone),
-                    pushToken = inputData.getString(EXTRA_INSTANCE_TOKEN) ?: return@withContext Result.success()
+                    installationId = prefs.getMinBoxInstallationId(),
+                    deviceId = DeviceIdProvider(applicationContext).provideDeviceId(phone),
+                    firebasePushToken = inputData.getString(EXTRA_INSTANCE_TOKEN) ?: return@withContext Result.success()
                 )
 
                 // The stored id is overwritten with the response's value, which may be null.

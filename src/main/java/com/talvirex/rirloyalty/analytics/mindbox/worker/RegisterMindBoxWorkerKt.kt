@@ -27,6 +27,6 @@ fun startRegisterMindBox(instanceToken: String) {
     WorkManager.getInstance().enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, networkRequest)
 }
 
-private const val EXTRA_INSTANCE_TOKEN = "extra_instance_token"
+const val EXTRA_INSTANCE_TOKEN = "extra_instance_token"
 
 private const val TAG = "com.talvirex.rirloyalty_register_mind_box"
