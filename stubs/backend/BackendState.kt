@@ -89,6 +89,8 @@ class Order(val id: String, val userId: Long, val type: Int, val payMethod: Int,
     val code = "A-$id"
     var statusCode = 1
     var state = "processing"
+    /** The delivery address as the app sent it (AddressDto keys), for the favourites list. */
+    var place: JsonObject? = null
 }
 
 class BackendState(private val seed: JsonObject) : Router() {
@@ -101,6 +103,8 @@ class BackendState(private val seed: JsonObject) : Router() {
     private val smsOutbox = mutableMapOf<String, String>()
     private val threeDsPending = mutableMapOf<String, String>()
     private val convertedCards = mutableSetOf<String>()
+    /** Mindbox operations the app sent: type, the session's user id (null when signed out) and the body. */
+    val mindBoxOperations = mutableListOf<JsonObject>()
     private var nextId = 1000L
 
     private val regions = seed.a("regions")
@@ -367,6 +371,7 @@ class BackendState(private val seed: JsonObject) : Router() {
         val order = Order(id().toString(), u.id, type, payMethod, lines.map { it.first }, total, discount, amount, points, address,
             rest?.s("name") ?: "", regionCity, rest?.s("id")?.toLong() ?: 0, rest?.s("brandId")?.toLong() ?: 0, j.s("comment") ?: "",
             settings.i("QtySpoons") ?: 0, settings.i("QtyPerson") ?: 0, created, created + minutes * 60_000L)
+        order.place = j.o("address")
         orders[order.id] = order
         if (points > 0) {
             u.points -= points
@@ -534,6 +539,10 @@ class BackendState(private val seed: JsonObject) : Router() {
             val u = user(r)
             u.mindBox = r.json().s("installationId") ?: u.mindBox ?: UUID.randomUUID().toString()
             obj("installationId" to u.mindBox)
+        }
+        route("POST", "/manzana/mindbox/operation") { r ->
+            mindBoxOperations += obj("operation" to r.q("operation"), "userId" to r.token()?.let { sessions[it] }, "body" to r.json())
+            null
         }
 
         route("GET", "/manzana/cards") { r ->
@@ -755,6 +764,18 @@ class BackendState(private val seed: JsonObject) : Router() {
                 if (it.points > 0) accrue(u, it.points, "Возврат баллов за заказ ${it.code}", null)
             }
             null
+        }
+        route("GET", "/v1/orders/favorites") { r ->
+            val u = user(r)
+            val type = r.q("type")?.toIntOrNull() ?: 0
+            obj("orders" to arr(u.favoriteOrders.mapNotNull { (id, caption) -> orders[id]?.takeIf { type == 0 || it.type == type }?.let { o ->
+                obj("OrderID" to o.id, "Amount" to o.amount, "Address" to o.address, "Caption" to caption, "Location" to o.location,
+                    "LocationCity" to o.city, "Products" to arr(o.products), "TypeCode" to o.type, "Comment" to o.comment,
+                    "LocationCode" to (restaurants.firstOrNull { it.s("id")?.toLong() == o.locationId }?.s("group") ?: ""),
+                    "QtySpoons" to o.spoons, "QtyPerson" to o.persons).apply {
+                    listOf("CityName", "StreetName", "House", "Porch", "DoorCode", "Floor", "Flat").forEach { k -> addProperty(k, o.place?.s(k) ?: "") }
+                }
+            } }))
         }
         route("POST", "/v1/orders/favorites") { r ->
             val u = user(r)

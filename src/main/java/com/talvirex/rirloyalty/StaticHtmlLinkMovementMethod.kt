@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.widget.TextView
 
 class StaticHtmlLinkMovementMethod(
-    private val onClicked: (String) -> Unit,
+    private val onUrlClick: (String) -> Unit,
 ) : LinkMovementMethod() {
     override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
@@ -24,7 +24,7 @@ class StaticHtmlLinkMovementMethod(
                 buffer.getSpans(off, off, URLSpan::class.java)
             if (link.isNotEmpty()) {
                 val so = link[0]
-                onClicked(so.url)
+                onUrlClick(so.url)
             }
         }
         return true

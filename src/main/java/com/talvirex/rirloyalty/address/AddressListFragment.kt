@@ -61,17 +61,17 @@ class AddressListFragment : Fragment() {
         binding.recyclerView.apply {
             val adapter = AddressListAdapter(model)
             model.addresses.observe(viewLifecycleOwner, Observer { data ->
-                data?.let { adapter.setData(it) }
+                data?.let { adapter.data = it }
             })
             this.adapter = adapter
         }
-        model.newAddress.observe(viewLifecycleOwner, Observer { event: Event<Any>? ->
+        model.newAddress.observe(viewLifecycleOwner, Observer { event: Event<Any?>? ->
             if (event?.handled == false) {
                 event.handled = true
                 binding.mainViewModel?.selectAddress(null)
             }
         })
-        model.addressDeliveryCheckFail.observe(viewLifecycleOwner, Observer { event: Event<Any>? ->
+        model.addressDeliveryCheckFail.observe(viewLifecycleOwner, Observer { event: Event<Any?>? ->
             if (event?.handled == false) {
                 event.handled = true
                 AppDialogs.deliveryUnavailableMessage(context)
@@ -171,3 +171,8 @@ class AddressListFragment : Fragment() {
         freezeInstanceState(outState)
     }
 }
+
+/**
+ * Private to this file, so the value need only be unique here.
+ */
+private const val RC_ACTIVITY = 1

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity
  * Each callback can be read once. A second read of the same property returns null.
  */
 class ActivityResultMediator(onActivity:  ((FragmentActivity)-> Intent)?,
-                             onResult: ((Intent)-> Unit)?,
-                             onCancel: ((Intent) -> Unit) = {}) {
+                             onResult: ((Intent?)-> Unit)?,
+                             onCancel: ((Intent?) -> Unit) = {}) {
     // Reading clears the field, so the same callback never runs twice.
     var onActivity: ((FragmentActivity)-> Intent)? = onActivity
         private set
@@ -19,7 +19,7 @@ class ActivityResultMediator(onActivity:  ((FragmentActivity)-> Intent)?,
             return previous
         }
 
-    var onResult: ((Intent)-> Unit)? = onResult
+    var onResult: ((Intent?)-> Unit)? = onResult
         private set
         get() {
             val previous = field
@@ -27,7 +27,7 @@ class ActivityResultMediator(onActivity:  ((FragmentActivity)-> Intent)?,
             return previous
         }
 
-    var onCancel: ((Intent)-> Unit)? = onCancel
+    var onCancel: ((Intent?)-> Unit)? = onCancel
         private set
         get() {
             val previous = field

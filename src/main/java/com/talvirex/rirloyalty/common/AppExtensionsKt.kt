@@ -62,7 +62,7 @@ fun Throwable.toAppString(type: ExceptionFormatterType = ExceptionFormatterType.
     return formatter.format(this)!!
 }
 
-fun <T> LiveData<Event<T>>.onEvent(owner: LifecycleOwner, block: (T) -> Unit) {
+fun <T> LiveData<out Event<T>?>.onEvent(owner: LifecycleOwner, block: (T) -> Unit) {
     observe(owner, Observer {
         // The event is marked handled before block runs, so only the first observer to see it acts
         // on it.
@@ -72,7 +72,7 @@ fun <T> LiveData<Event<T>>.onEvent(owner: LifecycleOwner, block: (T) -> Unit) {
     })
 }
 
-fun <T> LiveData<Event<T>>.onEventSafe(owner: LifecycleOwner, block: (T & Any) -> Unit) {
+fun <T> LiveData<out Event<T>?>.onEventSafe(owner: LifecycleOwner, block: (T & Any) -> Unit) {
     observe(owner, Observer {
         if (it == null || it.handled) return@Observer
         it.handled = true
@@ -252,7 +252,8 @@ fun <T> withInvalidationTime(
     // The time known at creation is the baseline, so a source that already holds this value does
     // not trigger a second load.
     var invalidationTime = invalidationTimeSrc.value
-    var currentData: LiveData<Result<T>>? = producer().apply {
+    var currentData: LiveData<Result<T>>? = null
+    currentData = producer().apply {
         mediator.addSource(this) {
             mediator.removeSource(this)
             currentData = null

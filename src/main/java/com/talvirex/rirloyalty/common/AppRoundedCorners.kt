@@ -10,11 +10,14 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.os.Build
 
+import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.bumptech.glide.util.Util
 
 import java.security.MessageDigest
+import java.util.concurrent.locks.Lock
 
 /**
  * Rounds each corner with its own radius. The defaults are all zero.
@@ -113,5 +116,12 @@ class AppRoundedCorners(
         } else {
             Bitmap.Config.ARGB_8888
         }
+    }
+
+    companion object {
+        private const val ID = "com.talvirex.rirloyalty.common.AppRoundedCorners"
+        private val ID_BYTES = ID.toByteArray(Key.CHARSET)
+        // Glide's own lock for drawing on pooled bitmaps, held only on devices that need it.
+        private val LOCK: Lock? = TransformationUtils.getBitmapDrawableLock()
     }
 }

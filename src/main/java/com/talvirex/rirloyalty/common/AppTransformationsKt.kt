@@ -54,7 +54,7 @@ fun <T, R> MediatorLiveData<R>.map(src: LiveData<T>, mapper: (T) -> R) {
 /**
  * Copies every src value into this while owner is active.
  */
-fun <T> MutableLiveData<T>.couple(owner: LifecycleOwner, src: LiveData<T>) {
+fun <T> MutableLiveData<T>.couple(owner: LifecycleOwner, src: LiveData<out T?>) {
     src.observe(owner) {
         value = it
     }

@@ -3,9 +3,9 @@ package com.talvirex.rirloyalty.common
 import java.util.Date
 
 /**
- * currentDate may be null, but onTimeSet always receives a non-null Date.
+ * currentDate may be null; onTimeSet gets null when the picker is cancelled.
  */
 class TimePickerMediator(
     val currentDate: Date?,
-    val onTimeSet: (Date) -> Unit
+    val onTimeSet: (Date?) -> Unit
 )

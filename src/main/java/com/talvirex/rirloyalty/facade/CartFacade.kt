@@ -36,17 +36,17 @@ class CartFacade(
         return data
     }
 
-    fun getCartProducts(): LiveData<List<CartProductWithMods>?> {
+    fun getCartProducts(): LiveData<List<CartProductWithMods>> {
         return cartDao.allWithMods()
     }
 
     fun getCartEntries(
-        cartProducts: LiveData<List<CartProductWithMods>?>,
+        cartProducts: LiveData<List<CartProductWithMods>>,
         locations: LiveData<List<OrderLocation>?>,
         points: LiveData<AccountPoints?>,
         promoCode: LiveData<PromoCode?>
-    ): LiveData<List<CartEntry>?> {
-        val data = MediatorLiveData<List<CartEntry>?>()
+    ): LiveData<List<CartEntry>> {
+        val data = MediatorLiveData<List<CartEntry>>()
         // Each new product list drops the nested locations and points sources before adding them
         // again. MediatorLiveData.addSource throws if a source is already added with a different
         // observer.
@@ -89,7 +89,7 @@ class CartFacade(
     }
 
     fun getPromoCodeItem(
-        cartProducts: LiveData<List<CartProductWithMods>?>
+        cartProducts: LiveData<List<CartProductWithMods>>
     ): LiveData<Int?> {
         val data = MediatorLiveData<Int?>()
         // Gives the id of the first product flagged promo, or null if there is none or the list is

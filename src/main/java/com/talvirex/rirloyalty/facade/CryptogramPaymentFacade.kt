@@ -38,7 +38,7 @@ class CryptogramPaymentFacade(
                         addSource(cardHolderName) { cardHolderValue ->
                             removeSource(cardHolderName)
 
-                            val userId = prefs.user?.id?.toString()
+                            val userId = prefs.getUser()?.id?.toString()
                             val required = listOf<Any?>(
                                 amount,
                                 orderId,

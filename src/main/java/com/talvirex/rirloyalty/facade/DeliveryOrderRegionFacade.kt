@@ -10,8 +10,8 @@ class DeliveryOrderRegionFacade(
     override fun getId(
             inProgress: MutableLiveData<Boolean>,
             error: MutableLiveData<Throwable?>
-    ): MediatorLiveData<String> {
-        val result = MediatorLiveData<String>()
+    ): MediatorLiveData<String?> {
+        val result = MediatorLiveData<String?>()
         val request = regionSettingsRepository.get()
         // Flags are set before observing, so watchers see loading with no leftover error until the
         // first settings result arrives.

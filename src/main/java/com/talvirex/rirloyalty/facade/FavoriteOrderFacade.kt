@@ -15,8 +15,8 @@ class FavoriteOrderFacade(private val repository: FavoriteOrderRepository) {
      * Each new type drops the previous repository request, so a late result for an older type
      * never overwrites the current list.
      */
-    fun all(type: LiveData<OrderType?>, inProgress: MutableLiveData<Boolean>, error: MutableLiveData<Throwable?>): LiveData<List<FavoriteOrder>?> {
-        return MediatorLiveData<List<FavoriteOrder>?>().also { mediator ->
+    fun all(type: LiveData<OrderType>, inProgress: MutableLiveData<Boolean>, error: MutableLiveData<Throwable>): LiveData<List<FavoriteOrder>> {
+        return MediatorLiveData<List<FavoriteOrder>>().also { mediator ->
             var currentSource: LiveData<Result<List<FavoriteOrder>>>? = null
             mediator.addSource(type) {
                 currentSource?.let { oldSource -> mediator.removeSource(oldSource) }
@@ -38,9 +38,9 @@ class FavoriteOrderFacade(private val repository: FavoriteOrderRepository) {
         }
     }
 
-    fun addToOrder(orderId: LiveData<Long?>, title: LiveData<String?>, inProgress: MutableLiveData<Boolean>, error: MutableLiveData<Throwable?>): LiveData<Boolean?> {
+    fun addToOrder(orderId: LiveData<Long>, title: LiveData<String>, inProgress: MutableLiveData<Boolean>, error: MutableLiveData<Throwable>): LiveData<Boolean?> {
         return MediatorLiveData<Boolean?>().also { mediator ->
-            var currentSource: LiveData<Result<Void?>>? = null
+            var currentSource: LiveData<Result<Void>>? = null
             // Title is detached first because MediatorLiveData rejects re-adding a source with a
             // different observer. Re-adding it binds the title observer to the latest id.
             mediator.addSource(orderId) { id ->
@@ -79,9 +79,9 @@ class FavoriteOrderFacade(private val repository: FavoriteOrderRepository) {
         }
     }
 
-    fun removeOrder(orderId: MutableLiveData<String?>, inProgress: MutableLiveData<Boolean>, error: MutableLiveData<Throwable?>): LiveData<Boolean?> {
+    fun removeOrder(orderId: MutableLiveData<String?>, inProgress: MutableLiveData<Boolean>, error: MutableLiveData<Throwable>): LiveData<Boolean?> {
         return MediatorLiveData<Boolean?>().also { mediator ->
-            var currentSource: LiveData<Result<Void?>?>? = null
+            var currentSource: LiveData<Result<Void>>? = null
             mediator.addSource(orderId) {
                 currentSource?.let { oldSource -> mediator.removeSource(oldSource) }
                 currentSource = null

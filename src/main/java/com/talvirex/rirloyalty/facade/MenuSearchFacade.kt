@@ -40,7 +40,7 @@ class MenuSearchFacade(
 
     fun search(
         filter: LiveData<String>,
-        error: MutableLiveData<Throwable?>,
+        error: MutableLiveData<Throwable>,
         inProgressData: MutableLiveData<Boolean>
     ): LiveData<List<MenuItemVariants>> {
         var request: LiveData<Result<List<MenuItemVariants>>>? = null
@@ -77,7 +77,7 @@ class MenuSearchFacade(
                             inProgressData.value = false
                             return@addSource
                         }
-                        val total = cartProductDao.total
+                        val total = cartProductDao.getTotal()
                         // Recomputed on every cart change so quantities stay current; for example,
                         // cart entries with quantities 2 and 1 for one code give the variant qty
                         // 3.
@@ -90,7 +90,7 @@ class MenuSearchFacade(
                                         modificators = variant.modificators,
                                         selected = variant.selected,
                                         qty = qty.fold(0) { sum, obj -> sum + obj.qty },
-                                        cartItems = qty
+                                        itemsInCart = qty
                                     )
                                 }
                                 MenuItemVariants(

@@ -35,16 +35,16 @@ abstract class OrderMenuFacade(
     /**
      * Loads the menu categories for the given brand codes.
      */
-    fun getCategories(brandCodes: LiveData<String?>): LiveData<Result<List<MenuCategory>?>> {
-        return MediatorLiveData<Result<List<MenuCategory>?>>().apply {
-            var liveData: LiveData<Result<List<MenuCategory>?>>? = null
+    fun getCategories(brandCodes: LiveData<String?>): LiveData<Result<List<MenuCategory>>> {
+        return MediatorLiveData<Result<List<MenuCategory>>>().apply {
+            var liveData: LiveData<Result<List<MenuCategory>>>? = null
             removeSource(brandCodes)
             liveData?.let { removeSource(it) }
             // The result stays null until the first repository response arrives.
             value = null
             addSource(brandCodes) { codes ->
                 liveData?.let { removeSource(it) }
-                liveData = categoryRepository[codes].also { catLiveData ->
+                liveData = categoryRepository.get(codes).also { catLiveData ->
                     addSource(catLiveData) { response ->
                         removeSource(catLiveData)
                         liveData = null
@@ -81,7 +81,7 @@ abstract class OrderMenuFacade(
             var liveData: LiveData<Int>? = null
             addSource(menuResult) { fvFoodResult ->
                 liveData?.let { removeSource(it) }
-                liveData = favoriteMenuRepository.initCache(fvFoodResult?.data).also { cacheLiveData ->
+                liveData = favoriteMenuRepository.initCache(fvFoodResult?.data.orEmpty()).also { cacheLiveData ->
                     addSource(cacheLiveData) { cacheSize ->
                         value = cacheSize
                     }
@@ -118,10 +118,10 @@ abstract class OrderMenuFacade(
 
     fun getMenu(
         category: LiveData<MenuCategory?>,
-        cartItemTotal: LiveData<List<CartItemTotal>?>
+        cartItemTotal: LiveData<List<CartItemTotal>>
     ): LiveData<Result<List<MenuItemVariants>?>> {
         return MediatorLiveData<Result<List<MenuItemVariants>?>>().apply {
-            var liveData: LiveData<Result<List<MenuItemVariants>?>>? = null
+            var liveData: LiveData<out Result<out List<MenuItemVariants>?>>? = null
             removeSource(category)
             addSource(category) { category ->
                 liveData?.let { removeSource(it) }
@@ -164,7 +164,7 @@ abstract class OrderMenuFacade(
                                                     modificators = variants.modificators,
                                                     selected = variants.selected,
                                                     qty = itemCartItems.sumOf { it.qty },
-                                                    cartItems = itemCartItems
+                                                    itemsInCart = itemCartItems
                                                 )
                                             }
                                             // The group total is the sum of its variants'
@@ -180,7 +180,7 @@ abstract class OrderMenuFacade(
                                     )
                                 }
                             } else {
-                                value = response
+                                value = Result(response.data, response.error)
                             }
                         }
                     }
@@ -190,7 +190,7 @@ abstract class OrderMenuFacade(
     }
 
     fun deliveryMenuIsEmpty(
-        categoriesResult: LiveData<Result<List<MenuCategory>?>>,
+        categoriesResult: LiveData<Result<List<MenuCategory>>>,
         menuResult: LiveData<Result<List<MenuItemVariants>?>>
     ): LiveData<AppString?> {
         return MediatorLiveData<AppString?>().apply {
@@ -253,8 +253,8 @@ abstract class OrderMenuFacade(
         // Each value carries an intent factory and a result callback. The returned LiveData only
         // changes once that callback runs.
         onActivityResult.value = ActivityResultMediator(
-            activity = startBrandsListInActivity,
-            callback = activityResultCallback
+            onActivity = startBrandsListInActivity,
+            onResult = activityResultCallback
         )
         return deliveryBrand
     }

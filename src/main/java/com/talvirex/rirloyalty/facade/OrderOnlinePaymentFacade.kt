@@ -43,7 +43,7 @@ class OrderOnlinePaymentFacade(
         inProgress: MutableLiveData<Boolean>
     ): LiveData<OrderCheckoutResult?> {
         return MediatorLiveData<OrderCheckoutResult?>().apply {
-            var request: LiveData<Result<OrderCheckoutResult?>?>? = null
+            var request: LiveData<Result<OrderCheckoutResult?>>? = null
             addSource(cartOrder) { order ->
                 request?.let { removeSource(it) }
                 if (order == null) {
@@ -73,10 +73,10 @@ class OrderOnlinePaymentFacade(
         orderId: LiveData<Int?>,
         remoteOrderId: LiveData<String?>,
         error: MutableLiveData<Throwable?>,
-        inProgress: MutableLiveData<Boolean?>
+        inProgress: MutableLiveData<Boolean>
     ): LiveData<OrderPaymentStatus?> {
         return MediatorLiveData<OrderPaymentStatus?>().apply {
-            var request: LiveData<Result<OrderPaymentStatus?>?>? = null
+            var request: LiveData<Result<OrderPaymentStatus?>>? = null
             addSource(orderCheckoutResult) {
                 // The status from checkout is shown until a lookup replaces it.
                 value = it?.paymentStatus

@@ -7,5 +7,5 @@ interface OrderRegionFacade {
   /**
    * Progress and errors go to the caller's holders, and the returned id may be null.
    */
-  fun getId(inProgress: MutableLiveData<Boolean?>, error: MutableLiveData<Throwable?>): LiveData<String?>
+  fun getId(inProgress: MutableLiveData<Boolean>, error: MutableLiveData<Throwable?>): LiveData<String?>
 }

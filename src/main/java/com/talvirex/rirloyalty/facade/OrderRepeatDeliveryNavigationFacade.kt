@@ -19,7 +19,7 @@ class OrderRepeatDeliveryNavigationFacade(
   override fun handleProceed() {
     // This copies the repeated order's cart into the delivery address repository before
     // proceeding.
-    deliveryAddressRepository.saveCart(orderRepeatDataRepository.cart)
+    deliveryAddressRepository.saveCart(orderRepeatDataRepository.getCart())
   }
 
 }

@@ -75,7 +75,7 @@ class OrderRepeatDiffFacade(
             When
         },
         request = { products ->
-            products?.fold(mutableSetOf<Long>()) { res, product ->
+            products?.fold(mutableSetOf<String>()) { res, product ->
                 res.add(product.id)
                 // Modifier ids share one set with product ids, so shared ids are requested once:
                 // products 1 (modifier 5) and 2 (modifier 5) give "1,5,2".

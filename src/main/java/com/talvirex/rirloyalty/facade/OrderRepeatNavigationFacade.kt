@@ -3,7 +3,7 @@ package com.talvirex.rirloyalty.facade
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.talvirex.rirloyalty.cart.CartActivity
 import com.talvirex.rirloyalty.common.AppIntent
 import com.talvirex.rirloyalty.common.Event
@@ -16,7 +16,7 @@ abstract class OrderRepeatNavigationFacade {
      * navigation events.
      */
     val startActivity: LiveData<Event<AppIntent>> =
-        Transformations.map(startActivityInternal) { it }
+        startActivityInternal.map { it }
 
     /**
      * This only runs the subclass hook and does not navigate. proceed must be called separately to

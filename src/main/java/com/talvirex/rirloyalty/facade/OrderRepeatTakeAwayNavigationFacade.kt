@@ -16,6 +16,6 @@ class OrderRepeatTakeAwayNavigationFacade(
     override fun handleProceed() {
         // This copies the repeated order's locations group into the takeaway location store, which
         // the cart opened by proceed can then read.
-        withMyselfLocationRepository.saveLocationsGroup(orderRepeatDataRepository.locationsGroup)
+        withMyselfLocationRepository.saveLocationsGroup(orderRepeatDataRepository.getLocationsGroup())
     }
 }

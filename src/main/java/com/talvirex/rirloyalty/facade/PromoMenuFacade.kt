@@ -13,9 +13,9 @@ class PromoMenuFacade(private val promoRepository: PromoMenuRepository) {
     fun getPromoItems(
         codes: LiveData<String?>,
         brandCodes: LiveData<String?>,
-        error: MutableLiveData<Throwable?>,
+        error: MutableLiveData<Throwable>,
         inProgress: MutableLiveData<Boolean>
-    ): LiveData<List<MenuItemVariants>?> = MediatorLiveData<List<MenuItemVariants>?>().let { result ->
+    ): LiveData<List<MenuItemVariants>> = MediatorLiveData<List<MenuItemVariants>>().let { result ->
         var request: LiveData<Result<List<MenuItemVariants>>>? = null
         // Every new promo code drops the pending request and re-subscribes to brand codes
         result.addSource(codes) { promo: String? ->

@@ -8,7 +8,7 @@ import com.talvirex.rirloyalty.common.MapLocation
 import com.talvirex.rirloyalty.common.toAppString
 import com.talvirex.rirloyalty.network.Result
 import com.talvirex.rirloyalty.network.dto.RestaurantDto
-import com.talvirex.rirloyalty.network.dto.mapLocation
+import com.talvirex.rirloyalty.network.dto.getMapLocation
 import com.talvirex.rirloyalty.repository.DistanceRepository
 import com.talvirex.rirloyalty.repository.RestaurantsRepository
 import com.talvirex.rirloyalty.repository.model.Restaurant
@@ -19,7 +19,7 @@ class RestaurantsFacade(
     private val distanceRepository: DistanceRepository
 ) {
 
-    private var request: LiveData<Result<List<RestaurantDto>?>>? = null
+    private var request: LiveData<Result<List<RestaurantDto>>>? = null
 
     fun loadAll(
         target: MediatorLiveData<List<Restaurant>>,
@@ -47,7 +47,7 @@ class RestaurantsFacade(
 
             error.value = null
             inProgress.postValue(true)
-            val source = restaurantsRepository.all(it, withSpecialOnly = true)
+            val source = restaurantsRepository.all(it, withReservationOnly = true)
             target.addSource(source) resultLiveData@{ result ->
                 target.removeSource(source)
                 request = null
@@ -59,7 +59,7 @@ class RestaurantsFacade(
                 target.addSource(userLocationSrc) { userLocation ->
                     target.value =
                         result?.data?.asSequence()?.map {
-                            it.toRestaurant(distanceRepository.getDistance(userLocation, it.mapLocation))
+                            it.toRestaurant(distanceRepository.getDistance(userLocation, it.getMapLocation()))
                         }?.sortedBy { it.distance }?.toList()
                 }
             }

@@ -15,7 +15,7 @@ class TakeAwayOrderRegionFacade(
             inProgress.value = false
             error.value = null
             // Uses the first restaurant's region; null when there is no group or restaurant.
-            value = locationRepository.getLocationsGroup()?.restaurants?.firstOrNull()?.regionId
+            value = locationRepository.locationsGroup?.restaurants?.firstOrNull()?.regionId
         }
     }
 

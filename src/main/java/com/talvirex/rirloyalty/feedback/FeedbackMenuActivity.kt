@@ -61,7 +61,7 @@ class FeedbackMenuActivity : AppCompatActivity() {
 
         // Null when the extra is absent.
         val deliveryPhone = intent?.getStringExtra("extra_phone")
-        viewModel.deliveryPhone = deliveryPhone
+        viewModel.setDeliveryPhone(deliveryPhone)
 
         viewModel.unreadTransactionsFacade.unreadTransactions.observe(this, {
             binding.recycler.adapter?.notifyDataSetChanged()

@@ -41,7 +41,7 @@ class SurveyActivity : BaseActivity() {
                 ?: emptyArray()).let {
                 // A missing extra becomes an empty array. Unlike the two values below, this is
                 // reapplied on every create.
-                model.setPendingAnswers(it)
+                model.pendingAnswers = it
             }
             // This is filled from the intent only when empty, so a recreated activity keeps the
             // view model's current value.

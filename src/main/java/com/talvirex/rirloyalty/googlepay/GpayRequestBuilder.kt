@@ -124,7 +124,7 @@ class GpayRequestBuilder {
                     .getJSONObject("tokenizationData")
                     .getString("token")
             } catch (e: JSONException) {
-                log(e)
+                e.log()
                 null
             }
 

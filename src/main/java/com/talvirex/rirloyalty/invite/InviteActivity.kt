@@ -36,7 +36,7 @@ class InviteActivity : BaseActivity() {
             }
 
             viewModel.onReferalCodeClickEvent.also {
-                trackMindBoxEvent(it, this@InviteActivity)
+                it.trackMindBoxEvent(this@InviteActivity)
             }
 
             // Assigned last, after the observers are registered.

@@ -111,12 +111,12 @@ class LocationListActivity : BaseActivity() {
 
             vm.placeDeliveryCheckFail.onEvent(this@LocationListActivity) { place ->
                 AppDialogs.deliveryUnavailableMessage(
-                        activity = this@LocationListActivity,
-                        showAddressForSelf = {
+                        context = this@LocationListActivity,
+                        ok = {
                             if (parcelPlace == place)
                                 vm.placePickFail(place) }
                 ,
-                        preOrder = {
+                        cancel = {
                             if (parcelPlace == place)
                                 vm.placePickFail(place)
                         })
@@ -145,13 +145,13 @@ class LocationListActivity : BaseActivity() {
             }
 
             vm.onPlacePickFail.onEvent(this@LocationListActivity) {
-                it.putExtra("extra_result",RESULT_FAIL_PICK_PLACE)
+                it?.putExtra("extra_result",RESULT_FAIL_PICK_PLACE)
                 setResult(Activity.RESULT_OK,it)
                 finish()
             }
 
             vm.onPlaceSelect.onEvent(this@LocationListActivity) {
-                it.putExtra("extra_result",RESULT_OK)
+                it?.putExtra("extra_result",RESULT_OK)
                 setResult(Activity.RESULT_OK,it)
                 finish()
             }
@@ -185,7 +185,7 @@ class LocationListActivity : BaseActivity() {
             if (intent.hasExtra("extra_address_appendix")) {
                 val addressAppendix : AddressAppendix? = intent.getParcelableExtra("extra_address_appendix")
                 if (addressAppendix != null)
-                    vm.addressAppendixVm.setInitialValues(addressAppendix)
+                    vm.addressAppendixVm.initialValues = addressAppendix
             }
 
             viewModel = vm

@@ -35,3 +35,5 @@ class LocationListItem(
         binding.executePendingBindings()
     }
 }
+
+fun toLocationItem(place: Place, context: Context, vm: LocationListViewModel) = LocationListItem(context, place, vm)

@@ -68,7 +68,7 @@ class LocationManager(val activity: Activity, val locationCallbacks: LocationCal
         locationManager.onActivityResult(requestCode, resultCode, data)
     }
 
-    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         locationManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 

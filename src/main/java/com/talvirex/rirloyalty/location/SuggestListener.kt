@@ -50,11 +50,11 @@ class SuggestListener(
             val longitude = item.center?.longitude ?: defaultPosition
 
             Place(
-                address = Address(
-                    city = null,
-                    region = subtitle,
-                    street = street,
-                    house = house
+                addressFull = Address(
+                    id = null,
+                    cityName = subtitle,
+                    streetName = street,
+                    streetNumber = house
                 ),
                 location = PlaceLocation(
                     latitude = latitude,

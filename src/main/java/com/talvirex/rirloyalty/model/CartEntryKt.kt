@@ -17,17 +17,17 @@ fun CartEntry.toCartOrder(
         OrderEntity(
             points = points.toLong(),
             webPay = deliveryLocation?.webPay ?: false,
-            timeZone = deliveryLocation?.timeZone?.id,
-            minSum = deliveryLocation?.minSum ?: 0.0,
-            totalDelivery = TimeUnit.MINUTES.toMillis(deliveryLocation?.deliveryTime ?: 0L),
-            totalETA = deliveryLocation?.timePlan?.time ?: 0L,
-            address = null,
-            promoCodeSum = promoCode?.minSum ?: 0.0,
-            promoCodeDiscount = promoCode?.discount ?: 0.0,
-            promoCodeDateStart = promoCode?.dateStart?.time ?: 0L,
-            promoCodeDateEnd = promoCode?.dateEnd?.time ?: 0L,
-            promoCodeDays = promoCode?.days?.map { it.toInt() }?.toTypedArray() ?: arrayOf(),
-            promoCodeKey = promoCode?.key ?: "",
+            locationTimeZone = deliveryLocation?.timeZone?.id,
+            minSum = deliveryLocation?.minSum?.toDouble() ?: 0.0,
+            deliveryTimeMs = TimeUnit.MINUTES.toMillis(deliveryLocation?.deliveryTime?.toLong() ?: 0L),
+            deliveryMinPlanDateMs = deliveryLocation?.timePlan?.time ?: 0L,
+            userDeliveryDate = null,
+            promoMinSum = promoCode?.minSum?.toDouble() ?: 0.0,
+            promoDiscountPercent = promoCode?.discount?.toDouble() ?: 0.0,
+            promoDateFrom = promoCode?.dateStart?.time ?: 0L,
+            promoDateTo = promoCode?.dateEnd?.time ?: 0L,
+            promoDays = promoCode?.days?.map { it.toInt() }?.toTypedArray() ?: arrayOf(),
+            promoKey = promoCode?.key ?: "",
         )
     },
     brands = location.brands.asSequence()
@@ -35,7 +35,7 @@ fun CartEntry.toCartOrder(
         .map { brand ->
             LocationBrandEntity(
                 id = brand.id,
-                logoRes = brand.logo
+                logo = brand.logo
             )
         }
         .toList(),
@@ -44,14 +44,14 @@ fun CartEntry.toCartOrder(
             CartOrderProduct(
                 OrderProductEntity(
                     code = product.code,
-                    quantity = product.quantity,
-                    price = product.price
+                    qty = product.quantity,
+                    price = product.price.toDouble()
                 ),
                 product.mods.map { mod ->
                     OrderIngredientEntity(
-                        id = mod.id,
-                        price = mod.price,
-                        quantity = mod.qty
+                        code = mod.id,
+                        price = mod.price.toDouble(),
+                        qty = mod.qty
                     )
                 }
             )

@@ -170,5 +170,5 @@ fun CartOrder.getActiveDiscount(): Double {
 
 fun CartEntry.discountApplicable(promoCode: PromoCode?): Boolean {
     // The threshold is the larger of the location and promo minimums. A null promo counts as 0.
-    return maxOf(location.minSum, promoCode?.minSum ?: 0L) <= totalCost
+    return maxOf(location.minSum, promoCode?.minSum?.toLong() ?: 0L) <= totalCost
 }

@@ -5,6 +5,7 @@ import com.talvirex.rirloyalty.network.dto.AddressAddResponseDto
 import com.talvirex.rirloyalty.network.dto.AddressListDto
 import com.talvirex.rirloyalty.network.dto.DeliveryLocationPayloadDto
 import com.talvirex.rirloyalty.network.dto.FavoriteMenuPayloadDto
+import com.talvirex.rirloyalty.network.dto.FavoriteOrderPayloadDto
 import com.talvirex.rirloyalty.network.dto.ItemPayloadDto
 import com.talvirex.rirloyalty.network.dto.LocationDto
 import com.talvirex.rirloyalty.network.dto.MenuBrandPayloadDto
@@ -246,6 +247,9 @@ interface ApiV1New {
      */
     @POST("orders/unhold")
     fun unhold(@Query("orders") orderRemoteIds: String): Call<Void>
+
+    @GET("orders/favorites")
+    fun getFavoriteOrders(@Query("type") type: Int): Call<FavoriteOrderPayloadDto>
 
     @POST("orders/favorites")
     fun addOrderToFavorite(@Body order: AddOrderDto): Call<Void>

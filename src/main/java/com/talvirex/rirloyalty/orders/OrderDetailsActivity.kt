@@ -49,7 +49,7 @@ class OrderDetailsActivity : BaseActivity() {
 
         // Without the extra, orderId keeps whatever the view model already holds.
         intent.getStringExtra("extra_order_remote_id")?.let { id ->
-            viewModel.orderId = id
+            viewModel.setOrderId(id)
         }
 
         viewModel.dateCreate.observe(this) {
@@ -66,12 +66,12 @@ class OrderDetailsActivity : BaseActivity() {
 
         viewModel.order.observe(this) {
             it?.let {
-                b.paymentMethodText.text = it.paymentMethodName ?: getPaymentMethodString(it, this)
+                b.paymentMethodText.text = it.paymentMethodName ?: it.getPaymentMethodString(this)
                 updateStepper(it, b.stepper)
             }
             // Runs even for a null order and clears the status, while the payment method and
             // stepper keep their last values.
-            b.statusText.text = it?.let { order -> getStatusString(order, this) }
+            b.statusText.text = it?.let { order -> order.getStatusString(this) }
         }
 
         viewModel.addOrderCompleted.observe(this) {
@@ -92,7 +92,7 @@ class OrderDetailsActivity : BaseActivity() {
             viewModel.order.observe(this@OrderDetailsActivity) {
                 // Orders with null products leave the list showing its previous data.
                 it?.products?.asList()?.run {
-                    setData(this)
+                    data = this
                 }
             }
         }

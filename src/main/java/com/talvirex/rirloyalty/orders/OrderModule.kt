@@ -40,8 +40,8 @@ val orderModule = module {
     // Every get builds a new facade, and its navigation is always for delivery orders.
     factory {
         DeliveryOrderSettingsFacade(
-            settingsRepository = get<DeliveryOrderSettingsRepository>(),
-            addressCityRepository = get<AddressRepository>(),
+            repository = get<DeliveryOrderSettingsRepository>(),
+            addressRepository = get<AddressRepository>(),
             navigation = get { parametersOf(OrderType.DELIVERY) },
         )
     }
@@ -52,9 +52,9 @@ val orderModule = module {
         val database = get<CartDatabase>(named("DELIVERY"))
         // androidContext() throws unless an Android context was registered when Koin was started.
         DeliveryLocationRepository(
-            apiWrapper = get<ApiV1New>(),
-            dpiFactor = androidContext().resources.displayMetrics.density,
-            userPreferencesStore = get<UserPreferencesStore>(),
+            apiV1New = get<ApiV1New>(),
+            density = androidContext().resources.displayMetrics.density,
+            prefs = get<UserPreferencesStore>(),
             productDao = database.productDao(),
             favoriteMenuDao = database.favoriteMenuDao(),
         )

@@ -41,8 +41,8 @@ class OrderProductsAdapter : RecyclerView.Adapter<OrderProductViewHolder>() {
         // and price.
         holder.bind(
                 OrderProductsListItemViewModel(
-                        productName = item.name,
-                        modifiers = item.modifiers?.map { it: ProductModifier ->
+                        name = item.name,
+                        description = item.modifiers?.map { it: ProductModifier ->
                             if (it.quantity > 1) {
                                 "${it.quantity}x ${it.name.trim()}"
                             } else {
@@ -52,9 +52,9 @@ class OrderProductsAdapter : RecyclerView.Adapter<OrderProductViewHolder>() {
                                 it.name.trim()
                             }
                         }?.joinToString { it },
-                        price = item.calculatePrice().roundToLong(),
-                        count = item.quantity,
-                        unit = item.unitName,
+                        priceRub = item.calculatePrice().roundToLong(),
+                        quantity = item.quantity,
+                        unitName = item.unitName,
                 )
         )
     }

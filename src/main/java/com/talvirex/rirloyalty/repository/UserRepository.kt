@@ -94,8 +94,8 @@ class UserRepository(
             override fun onResponse(call: Call<StatusResponse>?, response: Response<StatusResponse>?) {
                 if (response?.isSuccessful == true) {
                     // An HTTP success posts false, not an error, when status is anything other
-                    // than "ok".
-                    result.success(response.body()?.status == "ok")
+                    // than "OK".
+                    result.success(response.body()?.status == "OK")
                 } else {
                     result.error(Error(response?.errorBody()?.string()))
                 }

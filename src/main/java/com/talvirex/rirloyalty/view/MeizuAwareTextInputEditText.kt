@@ -15,7 +15,7 @@ class MeizuAwareTextInputEditText : TextInputEditText {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     // On Meizu devices before Android P the hint is read directly from TextView's mHint field
-    override fun getHint(): CharSequence = if (Build.MANUFACTURER.toUpperCase().contains("MEIZU") && Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
+    override fun getHint(): CharSequence = if (Build.MANUFACTURER.uppercase().contains("MEIZU") && Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
         /**
          * This reads the field declared on TextView itself through reflection. Any failure,
          * including a null field failing the cast, falls back to super, and null becomes "".

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.talvirex.rirloyalty.R
 import com.talvirex.rirloyalty.common.ActivityResultMediator
@@ -54,7 +54,7 @@ class AddressListViewModel(private val repository: AddressRepository,
      * Entries without a street name are dropped. A null result or null data gives null, not an
      * empty list.
      */
-    val addresses = Transformations.map(result) { result -> result?.data?.filter { it.streetName != null } }
+    val addresses = result.map { result -> result?.data?.filter { it.streetName != null } }
 
     val addressDeliveryCheckFail = MutableLiveData<Event<Any?>>()
 
@@ -109,7 +109,7 @@ class AddressListViewModel(private val repository: AddressRepository,
         if (inProgress.value != true) {
             inProgress.value = true
 
-            val liveData = deliveryLocationRepository.checkAddressDelivery(Place(address))
+            val liveData = deliveryLocationRepository.checkAddressDelivery(Place(address, null))
             inProgress.addSource(liveData) {
                 inProgress.removeSource(liveData)
                 when {
@@ -147,21 +147,21 @@ class AddressListViewModel(private val repository: AddressRepository,
     }
 
     internal fun proceedWithAddress(address: Address) {
-        if (address.appendix().isEmpty()) {
+        if (address.appendix().isEmpty) {
             selectedAddress.value = address
             addressAppendixRequested.set(true)
 
             // inProgress stays true while the location screen is open. It is cleared on ON_STOP
             // through addressAppendixRequested.
             startActivityResult.value = ActivityResultMediator(
-                intentFactory = { context ->
+                onActivity = { context ->
                     Intent(context, LocationListActivity::class.java).apply {
-                        putExtra("extra_place", Place(address))
+                        putExtra("extra_place", Place(address, null))
                         putExtra("extra_address_appendix", address.appendix())
                         putExtra("extra_action", 2)
                     }
                 },
-                onSuccess = { intent ->
+                onResult = { intent ->
                     intent?.getParcelableExtra<AddressAppendix>("extra_address_appendix")?.let { appendix ->
                         intent.getParcelableExtra<Place>("extra_place")?.let { place ->
                             // Reuse the selected address only while its main part still matches the picked place
@@ -198,7 +198,7 @@ class AddressListViewModel(private val repository: AddressRepository,
         if (inProgress.value != true) {
             inProgress.value = true
 
-            val livedata = repository.add(Place(address), appendix)
+            val livedata = repository.add(Place(address, null), appendix)
             addressSynced.addSource(livedata) {
                 addressSynced.removeSource(livedata)
                 addressSynced(it.data)

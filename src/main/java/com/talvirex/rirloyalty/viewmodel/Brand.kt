@@ -4,7 +4,7 @@ package com.talvirex.rirloyalty.viewmodel
  * Two brands are equal when name and logoUrl both match, including when both are null. hashCode
  * uses the same two fields.
  */
-private class Brand(val name: String?, val logoUrl: String?) {
+class Brand(val name: String?, val logoUrl: String?) {
     override fun toString(): String {
         // With a null name this falls back to the default Any string.
         return name ?: super.toString()

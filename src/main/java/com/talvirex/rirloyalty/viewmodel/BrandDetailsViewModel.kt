@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.talvirex.rirloyalty.common.AppIntent
 import com.talvirex.rirloyalty.common.Event
@@ -25,8 +25,8 @@ class BrandDetailsViewModel(
 
     val openMenu = MediatorLiveData<Event<Uri>>()
 
-    private val slider = Transformations.map(brand) { it.slider }
-    val sliderSize = Transformations.map(slider) { it.size }
+    private val slider = brand.map { it.slider }
+    val sliderSize = slider.map { it.size }
     val position: MutableLiveData<Int> = MediatorLiveData<Int>().apply {
         addSource(slider) {
             // Null when there are no slides; otherwise every new slider resets to the first slide.
@@ -60,17 +60,17 @@ class BrandDetailsViewModel(
         }
     }
 
-    val logo = Transformations.map(brand) { it.logo }
-    val name = Transformations.map(brand) { it.name }
-    val cuisine = Transformations.map(brand) { it.cuisine }
-    val description = Transformations.map(brand) { it.description }
-    val siteUrl = Transformations.map(brand) { it.siteUrl }
-    val fbUrl = Transformations.map(brand) { it.fbUrl }
-    val vkUrl = Transformations.map(brand) { it.vkUrl }
-    val instUrl = Transformations.map(brand) { it.instUrl }
-    val canOpenFb = Transformations.map(fbUrl) { it.isNotEmpty() }
-    val canOpenVk = Transformations.map(vkUrl) { it.isNotEmpty() }
-    val canOpenInst = Transformations.map(instUrl) { it.isNotEmpty() }
+    val logo = brand.map { it.logo }
+    val name = brand.map { it.name }
+    val cuisine = brand.map { it.cuisine }
+    val description = brand.map { it.description }
+    val siteUrl = brand.map { it.siteUrl }
+    val fbUrl = brand.map { it.fbUrl }
+    val vkUrl = brand.map { it.vkUrl }
+    val instUrl = brand.map { it.instUrl }
+    val canOpenFb = fbUrl.map { it.isNotEmpty() }
+    val canOpenVk = vkUrl.map { it.isNotEmpty() }
+    val canOpenInst = instUrl.map { it.isNotEmpty() }
 
     /**
      * true, если доступна хотя бы одна соцсеть

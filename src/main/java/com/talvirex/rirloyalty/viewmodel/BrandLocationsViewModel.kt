@@ -16,7 +16,7 @@ class BrandLocationsViewModel(private val repository: RestaurantRepository) : Vi
     val brandId = MutableLiveData<Long>()
     val userLocation = MutableLiveData<LatLng>()
     val selectedLocation = MutableLiveData<Event<Intent>>()
-    val requestUserLocation = MutableLiveData<Event<Any>>()
+    val requestUserLocation = MutableLiveData<Event<Any?>>()
     val filter = MutableLiveData<String>()
     val inProgress = MutableLiveData<Boolean>()
 

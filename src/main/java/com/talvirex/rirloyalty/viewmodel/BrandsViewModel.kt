@@ -50,7 +50,7 @@ class BrandsViewModel(
     fun select(item: Brand) {
 
         // The name is lowercased first, so only the case-insensitive names below match.
-        val operation = when (item.name.toLowerCase()) {
+        val operation = when (item.name.lowercase()) {
             "шикари" -> "KlikSHikariMp"
             "мама раша" -> "KlikMamaRashaMp"
             "red29" -> "KlikRed29Mp"

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.talvirex.rirloyalty.balance.ChooseAmountActivity
 import com.talvirex.rirloyalty.balance.repository.BalanceRepository
@@ -36,9 +36,9 @@ class CartViewModel(
 ): ViewModel() {
 
     val error = MutableLiveData<Throwable?>()
-    val inProgress: MutableLiveData<Boolean> = MutableLiveData()
+    val inProgress: MutableLiveData<Boolean?> = MutableLiveData()
 
-    private val deliveryLocation: LiveData<List<OrderLocation>> = cartFacade.getOrderLocations(
+    private val deliveryLocation: LiveData<List<OrderLocation>?> = cartFacade.getOrderLocations(
         error, inProgress
     )
     private val availablePoints = MediatorLiveData<AccountPoints?>()
@@ -69,10 +69,10 @@ class CartViewModel(
         }
     }
 
-    val isEmpty = Transformations.map(data) { entries ->
+    val isEmpty = data.map { entries ->
         entries.isEmpty()
     }
-    val pointPaymentQuantity: LiveData<Long?> = Transformations.map(data) { entries ->
+    val pointPaymentQuantity: LiveData<Long?> = data.map { entries ->
         entries.sumOf { entry -> entry.points.toLong() }.let { if (it <= 0) null else it }
     }
     val startActivityResult = MediatorLiveData<ActivityResultMediator>()
@@ -122,7 +122,7 @@ class CartViewModel(
             }
         }
     }
-    val payoutAvailable = Transformations.map(totalPriceRub) {
+    val payoutAvailable = totalPriceRub.map {
         it > 0
     }
 
@@ -133,7 +133,7 @@ class CartViewModel(
         addSource(totalPriceRub) { totalPrice ->
             removeSource(paymentOptionSelected)
             addSource(paymentOptionSelected) { discountApplied ->
-                value = balanceRepository.getAccrualPercent(cartRepository.getOrderType()).let { percent ->
+                value = balanceRepository.getAccrualPercent(cartRepository.orderType).let { percent ->
                     if (discountApplied == true) null else totalPrice?.toInt()?.let { price ->
                         percent * price / 100
                     }
@@ -154,7 +154,7 @@ class CartViewModel(
 
     fun clear() {
         clearConfirm.value = Event(Confirm(
-            positive = {
+            ok = {
                 cartRepository.clear()
                 clearPromoCode()
             }
@@ -164,7 +164,7 @@ class CartViewModel(
     fun setQuantity(item: CartProduct, quantity: Int) {
         if (quantity > 0) {
             // increase/decrease amount
-            cartRepository.setQuantity(id = item.id, quantity = quantity)
+            cartRepository.setQuantity(id = item.id, qty = quantity)
         } else {
             cartRepository.remove(code = item.code)
         }
@@ -175,8 +175,8 @@ class CartViewModel(
 
     fun delete(cartEntry: CartEntry) {
         entryRemoveConfirm.value = Event(Confirm(
-            positive = {
-                cartRepository.remove(*cartEntry.products.values.flatten().map { it.code }.toTypedArray())
+            ok = {
+                cartRepository.remove(cartEntry.products.values.flatten().map { it.code }.toTypedArray())
                 clearPromoCode()
             }
         ))
@@ -218,16 +218,16 @@ class CartViewModel(
                     inProgress.value = false
                 } else {
                     startActivityResult.value = ActivityResultMediator(
-                        intent = { context ->
+                        onActivity = { context ->
                             Intent(context, PromoCodeActivity::class.java).apply {
                                 putExtra("extra_order", PromoCodeOrder(
-                                    price = cartPrice,
-                                    products = productCodes,
-                                    orderType = cartRepository.getOrderType(),
+                                    totalSum = cartPrice,
+                                    brands = productCodes,
+                                    type = cartRepository.orderType,
                                 ))
                             }
                         },
-                        handler = { resultData ->
+                        onResult = { resultData ->
                             inProgress.value = false
                             promoCode.value = resultData?.getParcelableExtra("extra_promo_code")
                         }
@@ -247,14 +247,14 @@ class CartViewModel(
                 startActivityResult.removeSource(source)
                 result?.data?.find { it is MainAccount }?.let { account ->
                     startActivityResult.value = ActivityResultMediator(
-                        intent = { context ->
+                        onActivity = { context ->
                             Intent(context, ChooseAmountActivity::class.java).apply {
                                 putExtra("extra_account", account.type)
                                 putExtra("extra_points", account.points)
                                 putExtra("extra_discount", account.discount)
                             }
                         },
-                        handler = { data ->
+                        onResult = { data ->
                             inProgress.value = false
                             val points = data?.getIntExtra("extra_points", 0)?.toLong()
                             if (points != null && points > 0) {
@@ -276,8 +276,8 @@ class CartViewModel(
         // of totalPriceRub.
         if (orderData.value?.any { it.cartOrder.getDebt() > 0 } == true) {
             payoutConfirm.value = Event(Confirm(
-                negative = {},
-                positive = {
+                cancel = {},
+                ok = {
                     startPayout()
                 }
             ))

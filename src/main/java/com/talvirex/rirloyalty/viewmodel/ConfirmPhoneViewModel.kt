@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.talvirex.rirloyalty.common.AppString
@@ -25,7 +25,7 @@ class ConfirmPhoneViewModel(
     /**
      * Each new delayTime restarts the countdown through switchMap; null counts as 0 ms.
      */
-    val remainingDelayTime: LiveData<Long?> = Transformations.switchMap(delayTime) {
+    val remainingDelayTime: LiveData<Long> = delayTime.switchMap {
         countDownTimerFacade.start(it ?: 0L)
     }
     val phone = MutableLiveData<String?>()

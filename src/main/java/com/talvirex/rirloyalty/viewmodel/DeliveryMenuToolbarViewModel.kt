@@ -2,7 +2,7 @@ package com.talvirex.rirloyalty.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.talvirex.rirloyalty.common.AppIntent
 import com.talvirex.rirloyalty.common.Event
@@ -22,7 +22,7 @@ class DeliveryMenuToolbarViewModel(
     val address = MutableLiveData<Cart>().also {
         it.value = deliveryAddressRepository.getCart()
     }
-    val addressString: LiveData<String> = Transformations.map(address) {
+    val addressString: LiveData<String> = address.map {
         when(it){
             // With no cart the text is empty instead of "null null".
             null -> ""

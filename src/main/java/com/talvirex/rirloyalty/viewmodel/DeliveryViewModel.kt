@@ -29,7 +29,7 @@ class DeliveryViewModel(
     private var favoriteOrdersCount = 0
     private var ordersCount = 0
 
-    private val repeatOrder = MutableLiveData<FavoriteOrder?>()
+    private val repeatOrder = MutableLiveData<FavoriteOrder>()
     val error = MutableLiveData<Event<AppString>>()
     val startActivity = MutableLiveData<Event<AppIntent>>()
     /**
@@ -44,7 +44,7 @@ class DeliveryViewModel(
     init {
         // Takes only the first back stack count, then stops listening, so later changes to it are
         // ignored.
-        val source = facade.backStackEntryCount
+        val source = facade.getBackStackEntryCount()
         stackEntryCount.addSource(source) {
             stackEntryCount.removeSource(source)
             stackEntryCount.value = it
@@ -82,15 +82,15 @@ class DeliveryViewModel(
         // The cart is saved only when city, street and house number are all present.
         address?.takeIf { it.cityName != null && it.streetName != null && it.streetNumber != null }?.let {
             deliveryAddressRepository.saveCart(Cart(
-                    id = it.id,
-                    city = it.cityName,
-                    street = it.streetName,
-                    house = it.streetNumber,
-                    entry = it.porch,
-                    intercom = it.doorCode,
-                    apartment = it.flat,
+                    addressId = it.id,
+                    city = it.cityName!!,
+                    street = it.streetName!!,
+                    house = it.streetNumber!!,
+                    porch = it.porch,
+                    doorCode = it.doorCode,
+                    flat = it.flat,
                     floor = it.floor,
-                    updated = System.currentTimeMillis()))
+                    createdAt = System.currentTimeMillis()))
         }
         // A null address opens the new address screen.
         updateStackEntryCount(if (address == null) facade.newAddress(true) else facade.delivery())
@@ -114,14 +114,14 @@ class DeliveryViewModel(
     fun editAddress() {
         // A confirmation is asked only once the user has at least one order.
         if (ordersCount > 0) {
-            editAddressConfirm.value = Event(Confirm(onOkClick = {
+            editAddressConfirm.value = Event(Confirm(ok = {
                 updateStackEntryCount(facade.addressHistory(true))
             }))
         } else updateStackEntryCount(facade.addressHistory(true))
     }
 
     // Takes the first result of the navigation transaction, then stops listening to it.
-    private fun updateStackEntryCount(transactionResult: LiveData<Int?>) {
+    private fun updateStackEntryCount(transactionResult: LiveData<Int>) {
         stackEntryCount.addSource(transactionResult) {
             stackEntryCount.removeSource(transactionResult)
             stackEntryCount.value = it

@@ -118,7 +118,7 @@ class EndSignUpViewModel(
             // A locked account goes to userLockedError rather than the generic error message.
             val isLockedError = (response.error as? ApiException)?.error?.status == "USER_IS_LOCKED"
             if (isLockedError) {
-                userLockedError.value = Event(null)
+                userLockedError.value = Event(Unit)
             }
             else {
                 error.value = response.error?.toAppString()?.let { Event(it) }

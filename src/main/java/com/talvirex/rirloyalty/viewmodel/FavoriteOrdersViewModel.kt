@@ -20,7 +20,7 @@ class FavoriteOrdersViewModel(
      */
     val orders: LiveData<List<FavoriteOrder>> = facade.all(type, inProgress, error)
 
-    val selectedOrder = MutableLiveData<FavoriteOrder>()
+    val selectedOrder = MutableLiveData<FavoriteOrder?>()
     val orderRepeatInProgress = MutableLiveData<Boolean>()
 
     fun reload() {

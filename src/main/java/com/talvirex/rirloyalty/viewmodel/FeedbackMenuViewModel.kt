@@ -41,8 +41,8 @@ class FeedbackMenuViewModel(
     fun onRequestFeedbackComplete() {
         // Both choices post null so the confirmation is cleared and not shown again.
         feedbackSentConfirm.value = Confirm(
-            confirm = { feedbackSentConfirm.postValue(null) },
-            onCancel = { feedbackSentConfirm.postValue(null) }
+            ok = { feedbackSentConfirm.postValue(null) },
+            cancel = { feedbackSentConfirm.postValue(null) }
         )
     }
 }

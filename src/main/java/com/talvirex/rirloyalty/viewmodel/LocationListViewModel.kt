@@ -128,8 +128,8 @@ class LocationListViewModel(private val repository: DeliveryLocationRepository) 
     private fun preOrderDialog(deliveryMinTime: Date, ok: () -> Unit, cancel: () -> Unit) {
         preOrderConfirm.value = Event(
             Confirm(
-                onCancel = { cancel() },
-                msg = AppString {
+                cancel = { cancel() },
+                message = AppString {
                     // The date is always formatted with Locale.ENGLISH, whatever the device
                     // locale.
                     val format = SimpleDateFormat(
@@ -138,7 +138,7 @@ class LocationListViewModel(private val repository: DeliveryLocationRepository) 
                     )
                     getString(R.string.pre_order_dialog, format.format(deliveryMinTime))
                 },
-                onOk = { ok() }
+                ok = { ok() }
             )
         )
     }

@@ -63,7 +63,7 @@ class MainViewModel(
     private val offersForYouRepository: OffersForYouRepository,
 ) : ViewModel() {
 
-    val userNew = userRepository.getUserFlow()
+    val userNew = userRepository.userFlow
 
     val balanceText = userNew.map {
         (it?.balance?.roundBalance() ?: "") + " баллов"
@@ -205,7 +205,7 @@ class MainViewModel(
                 // Ids are numbered from 1 in list order, so the first push becomes banner 1.
                 val items =  offersForYouRepository.getPushHistory(23).mapIndexed { index, pushes ->
                     RemoteBanner(
-                        id = index + 1L, imageUrl = pushes.imageUrl, pushModel = pushes
+                        id = index + 1L, url = pushes.imageUrl, content = pushes
                     )
                 }
                 banners.value = items to 5_000L
@@ -230,7 +230,7 @@ class MainViewModel(
                 }
             }
         } catch (e: Throwable) {
-            log(e)
+            e.log()
         }
     }
 
@@ -244,7 +244,7 @@ class MainViewModel(
                 }
             }
         } catch (e: Throwable) {
-            log(e)
+            e.log()
         }
     }
 
@@ -298,8 +298,8 @@ class MainViewModel(
         inProgress.value = true
         signOutConfirm.value = Event(
             Confirm(
-                onBack = { inProgress.value = false },
-                onConfirm = {
+                cancel = { inProgress.value = false },
+                ok = {
                     val response = userRepository.signOut()
                     signUp.addSource(response) { result ->
                         signUp.removeSource(response)
@@ -444,7 +444,7 @@ class MainViewModel(
                     // If the configured list parses to nothing, the built-in drawable banners are
                     // shown instead, just as when the key holds no text.
                     banners.value = (gson.fromJson(bannersList, Array<BannerFromFBModel>::class.java)
-                        .map { RemoteBanner(id = it.id.toLong(), imageUrl = it.url, pushModel = null) }
+                        .map { RemoteBanner(id = it.id.toLong(), url = it.url, content = null) }
                         .takeIf { it.isNotEmpty() }
                         ?: listOf(
                             FakeBanner(R.drawable.banner1),

@@ -24,12 +24,12 @@ class MenuItemModificatorsViewModel(
 ) : ViewModel() {
 
     val withActivity = MediatorLiveData<Event<(AppCompatActivity) -> Unit>>()
-    val error: LiveData<Throwable>
+    val error: LiveData<Throwable?>
     val inProgress: MediatorLiveData<Boolean>
     val codes = MutableLiveData<Array<String>>()
     private val items: LiveData<Result<List<MenuItem>>>
     internal val modsResult: LiveData<Result<List<MenuItemVariant>>>
-    val result: LiveData<List<MenuItemVariant>>
+    val result: LiveData<List<MenuItemVariant>?>
     val qty = MutableLiveData<Int>()
     val selectedVariant = MediatorLiveData<MenuItemVariant?>()
     private val orderItems: LiveData<List<CartProductWithMods>>
@@ -90,10 +90,10 @@ class MenuItemModificatorsViewModel(
                     name = variant.item.name,
                     qty = count,
                     price = variant.item.price.toLong(),
-                    imgPath = variant.item.imgPath,
+                    image = variant.item.imgPath,
                     brandCode = variant.item.brandCode,
-                    withComment = !variant.modificators.isNullOrEmpty(),
-                    forLoyaltyOnly = variant.item.price.toLong() == 0L
+                    hasMods = !variant.modificators.isNullOrEmpty(),
+                    promo = variant.item.price.toLong() == 0L
                 )
                 val mods = selectedMods.map { m ->
                     CartModificatorEntity(

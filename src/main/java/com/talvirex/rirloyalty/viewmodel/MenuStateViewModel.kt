@@ -2,7 +2,7 @@ package com.talvirex.rirloyalty.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.talvirex.rirloyalty.common.toAppString
@@ -23,7 +23,7 @@ class MenuStateViewModel(private val menuStateRepository: MenuStateRepository, u
     /**
      * Данные
      */
-    val state: LiveData<MenuState> = Transformations.map(stateResult) { it?.data }
+    val state: LiveData<MenuState?> = stateResult.map { it?.data }
 
     /**
      * Ожидание результата

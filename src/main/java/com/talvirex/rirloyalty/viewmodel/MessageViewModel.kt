@@ -3,7 +3,7 @@ package com.talvirex.rirloyalty.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.talvirex.rirloyalty.common.AppString
 import com.talvirex.rirloyalty.common.toAppString
@@ -23,10 +23,10 @@ class MessageViewModel(private val repository: MessagesRepository) : ViewModel()
     val inProgress: MutableLiveData<Boolean> = MutableLiveData()
 
     // UI
-    val headline: LiveData<String?> = Transformations.map(message) { it?.title }
-    val details: LiveData<String?> = Transformations.map(message) { it?.message }
-    val date: LiveData<String?> = Transformations.map(message) { it?.date?.toApiDateString() }
-    val errorText: LiveData<AppString?> = Transformations.map(error) { it?.toAppString() }
+    val headline: LiveData<String?> = message.map { it?.title }
+    val details: LiveData<String?> = message.map { it?.message }
+    val date: LiveData<String?> = message.map { it?.date?.toApiDateString() }
+    val errorText: LiveData<AppString?> = error.map { it?.toAppString() }
 
     init {
         load()

@@ -111,7 +111,7 @@ class NewOrderViewModel(
 
     fun favoriteOrderRepeat() {
         startActivityInternal.value = Event(AppIntent {
-            Intent(this, OrdersHistoryActivity::class.java)
+            Intent(it, OrdersHistoryActivity::class.java)
         })
     }
 

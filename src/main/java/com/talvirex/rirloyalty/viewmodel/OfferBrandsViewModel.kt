@@ -3,7 +3,7 @@ package com.talvirex.rirloyalty.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.talvirex.rirloyalty.common.AppString
 import com.talvirex.rirloyalty.common.Event
@@ -16,9 +16,9 @@ class OfferBrandsViewModel(private val repository: OfferBrandsRepository) : View
 
     internal val allBrands = MediatorLiveData<List<OfferBrand>?>()
 
-    private val onClose = MutableLiveData<Event<Any?>>()
-    private val brandIds = MutableLiveData<Array<String>?>()
-    private val availableBrands = MutableLiveData<Array<String>?>()
+    val onClose = MutableLiveData<Event<Any?>>()
+    val brandIds = MutableLiveData<Array<String>?>()
+    val availableBrands = MutableLiveData<Array<String>?>()
     private val error = MutableLiveData<Throwable?>()
     private val inProgress = MutableLiveData<Boolean>()
 
@@ -41,7 +41,7 @@ class OfferBrandsViewModel(private val repository: OfferBrandsRepository) : View
                 }
             }
         }
-        errorMessage = Transformations.map(error) { it?.toAppString() }
+        errorMessage = error.map { it?.toAppString() }
         load()
     }
 

@@ -3,7 +3,7 @@ package com.talvirex.rirloyalty.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.talvirex.rirloyalty.R
 import com.talvirex.rirloyalty.common.AppIntent
@@ -33,12 +33,12 @@ class OffersAndMessagesViewModel(
     private val _onClose = MutableLiveData<Event<Any?>>()
     val onClose: MutableLiveData<Event<Any?>> get() = _onClose
     val brands = MutableLiveData<Array<String>?>()
-    private val _onRequestFilterBrands: MediatorLiveData<Event<AppIntent?>?> = MediatorLiveData()
+    private val _onRequestFilterBrands: MediatorLiveData<Event<AppIntent>?> = MediatorLiveData()
     internal val allOffers = MediatorLiveData<Offers?>()
     /**
      * Distinct brands across all announcements; for example [A, B] and [B, C] give [A, B, C].
      */
-    private val availableBrands = Transformations.map(allOffers) { offers ->
+    private val availableBrands = allOffers.map { offers ->
         offers?.run {
             announcements.flatMap { announcement -> announcement.announcement.brands }.toSet().toTypedArray()
         }
@@ -68,7 +68,7 @@ class OffersAndMessagesViewModel(
     /**
      * True only when messages have loaded and are empty; false while nothing has loaded.
      */
-    val nothingFound = Transformations.map(allOffers) { offers -> offers?.messages?.isEmpty() == true }
+    val nothingFound = allOffers.map { offers -> offers?.messages?.isEmpty() == true }
     val deletionError = MediatorLiveData<Event<AppString?>?>()
     val loadError = MutableLiveData<Throwable?>()
     val fallbackMessage: LiveData<AppString?> = MediatorLiveData<AppString?>().apply {
@@ -85,13 +85,13 @@ class OffersAndMessagesViewModel(
             }
         }
     }
-    val fallbackDetails = Transformations.map(loadError) { it?.toAppString() }
+    val fallbackDetails = loadError.map { it?.toAppString() }
     val canCompactView: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(offers) { offers ->
             value = !(offers == null || offers.messages.isNullOrEmpty() && offers.gifts.isNullOrEmpty()) && !offers.announcements.isEmpty()
         }
     }
-    val canFilterBrands = Transformations.map(availableBrands) { brands -> !brands.isNullOrEmpty() }
+    val canFilterBrands = availableBrands.map { brands -> !brands.isNullOrEmpty() }
 
     init {
         // Give brands an initial value so the offers mediator emits unfiltered offers as soon as
@@ -230,6 +230,6 @@ class OffersAndMessagesViewModel(
         null
     }
 
-    val onRequestFilterBrands: MediatorLiveData<Event<AppIntent?>?>
+    val onRequestFilterBrands: MediatorLiveData<Event<AppIntent>?>
         get() = _onRequestFilterBrands
 }

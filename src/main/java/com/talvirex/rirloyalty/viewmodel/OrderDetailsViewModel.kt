@@ -26,15 +26,15 @@ class OrderDetailsViewModel(
     val startActivityResult = MediatorLiveData<ActivityResultMediator>()
 
     val order = MediatorLiveData<Order>()
-    val address: LiveData<String> = order.map { it?.address }
-    val orderCode: LiveData<String> = order.map { it?.code }
-    val dateCreate: LiveData<Date> = order.map { it?.dateCreate }
-    val dateComplete: LiveData<Date> = order.map { it?.dateComplete }
+    val address: LiveData<String?> = order.map { it?.address }
+    val orderCode: LiveData<String?> = order.map { it?.code }
+    val dateCreate: LiveData<Date?> = order.map { it?.dateCreate }
+    val dateComplete: LiveData<Date?> = order.map { it?.dateComplete }
 
-    private val priceDecimal: LiveData<BigDecimal> = order.map { it?.amount }
-    val price: LiveData<Double> = priceDecimal.map { it?.toDouble() }
-    private val priceAfterDiscountsDecimal: LiveData<BigDecimal> = order.map { it?.amountTotalClear }
-    val priceAfterDiscounts: LiveData<Double> = priceAfterDiscountsDecimal.map { it?.toDouble() }
+    private val priceDecimal: LiveData<BigDecimal?> = order.map { it?.amount }
+    val price: LiveData<Double?> = priceDecimal.map { it?.toDouble() }
+    private val priceAfterDiscountsDecimal: LiveData<BigDecimal?> = order.map { it?.amountTotalClear }
+    val priceAfterDiscounts: LiveData<Double?> = priceAfterDiscountsDecimal.map { it?.toDouble() }
 
     // Re-subscribes to the discounted price each time the base price changes
     val discountApplied: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
@@ -65,14 +65,14 @@ class OrderDetailsViewModel(
             it?.discountPercent?.roundToLong() == 0L
         }
 
-    val couriersCount: LiveData<Int> =
+    val couriersCount: LiveData<Int?> =
         order.map { it?.couriersCount }
 
-    val comment: LiveData<String> =
+    val comment: LiveData<String?> =
         order.map { it?.comment }
 
-    val brandLogo: LiveData<String> = order.map {
-        val brands = getBrands(it)
+    val brandLogo: LiveData<String?> = order.map {
+        val brands = it.getBrands()
         // A logo is shown only for a single brand. No brands or several brands give null.
         if (brands.size == 1) {
             brands.first().logoUrl
@@ -82,11 +82,11 @@ class OrderDetailsViewModel(
     }
 
     val brandName: LiveData<String> = order.map {
-        TextUtils.join(", ", getBrands(it))
+        TextUtils.join(", ", it.getBrands())
     }
 
-    val cutleryEur: LiveData<Int> = order.map { it?.cutleryEur }
-    val cutleryJap: LiveData<Int> = order.map { it?.cutleryJap }
+    val cutleryEur: LiveData<Int?> = order.map { it?.cutleryEur }
+    val cutleryJap: LiveData<Int?> = order.map { it?.cutleryJap }
     val cutlerySet: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(cutleryEur) { cutleryEur ->
             removeSource(cutleryJap)
@@ -108,11 +108,11 @@ class OrderDetailsViewModel(
     val stepperVisible = MutableLiveData<Boolean>()
     val inProgress = MediatorLiveData<Boolean>()
     val fetchDetailsError = MediatorLiveData<Throwable?>()
-    val fetchDetailsErrorMessage: LiveData<AppString> = fetchDetailsError.map { it?.toAppString() }
+    val fetchDetailsErrorMessage: LiveData<AppString?> = fetchDetailsError.map { it?.toAppString() }
 
     val refreshing = MediatorLiveData<Boolean>()
 
-    val error = MutableLiveData<Throwable?>()
+    val error = MutableLiveData<Throwable>()
 
     fun updateOrder() {
         val orderId = this.orderId?.takeIf { it.isNotEmpty() } ?: return
@@ -182,4 +182,13 @@ class OrderDetailsViewModel(
 
     fun isFavorite() = isFavorite
 
+}
+
+/**
+ * A null order or null products gives an empty set. Products with blank brand names are skipped.
+ */
+fun Order?.getBrands(): Set<Brand> {
+    return this?.products?.filter { it.brandName.isNullOrBlank().not() }
+        ?.map { Brand(it.brandName, it.brandLogo) }
+        ?.toSet() ?: emptySet()
 }

@@ -61,11 +61,11 @@ class OrderOnlinePaymentViewModel(private val facade: OrderOnlinePaymentFacade,
     }
     val paymentComplete = MutableLiveData<Boolean>()
 
-    val cartOrder: LiveData<CartOrder> = facade.getOrder(orderId)
-    val callCenterPhone = cartOrder.map { it.order?.callCenterPhone }
-    val orderCheckoutResult: LiveData<OrderCheckoutResult> = facade.registerOrder(cartOrder, error, inProgressInternal)
-    private val orderRemoteId: LiveData<String?> = orderCheckoutResult.map { it.orderID }
-    private val orderPaymentStatus: LiveData<OrderPaymentStatus> = facade.orderPaymentStatus(orderCheckoutResult, paymentComplete, orderId, orderRemoteId, error, inProgressInternal)
+    val cartOrder: LiveData<CartOrder?> = facade.getOrder(orderId)
+    val callCenterPhone = cartOrder.map { it?.order?.callCenterPhone }
+    val orderCheckoutResult: LiveData<OrderCheckoutResult?> = facade.registerOrder(cartOrder, error, inProgressInternal)
+    private val orderRemoteId: LiveData<String?> = orderCheckoutResult.map { it?.orderID }
+    private val orderPaymentStatus: LiveData<OrderPaymentStatus?> = facade.orderPaymentStatus(orderCheckoutResult, paymentComplete, orderId, orderRemoteId, error, inProgressInternal)
 
     val paymentForceSuccess = MutableLiveData<Boolean>().apply { value = false }
     val orderSuccess: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {

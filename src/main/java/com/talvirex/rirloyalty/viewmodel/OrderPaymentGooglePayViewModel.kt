@@ -9,7 +9,7 @@ import com.talvirex.rirloyalty.common.ActivityResultMediator
 import com.talvirex.rirloyalty.common.Event
 import com.talvirex.rirloyalty.facade.CryptogramPaymentFacade
 import com.talvirex.rirloyalty.googlepay.GpayRequestBuilder
-import com.talvirex.rirloyalty.model.payoutValue
+import com.talvirex.rirloyalty.model.getPayoutValue
 import com.talvirex.rirloyalty.repository.RegionMerchantIdInteractor
 import com.talvirex.rirloyalty.repository.model.CartOrder
 import com.talvirex.rirloyalty.repository.model.QuasaviaPaymentInformation
@@ -30,7 +30,7 @@ class OrderPaymentGooglePayViewModel(cryptogramPaymentFacade: CryptogramPaymentF
     private val cryptogram: MutableLiveData<String?> = MutableLiveData()
 
     private val payoutValue: LiveData<String?> = MediatorLiveData<String?>().apply {
-        addSource(cartOrder) { value = it?.payoutValue?.toString() }
+        addSource(cartOrder) { value = it?.getPayoutValue()?.toString() }
     }
 
     private val orderRemoteId: LiveData<String?> = MediatorLiveData<String?>().apply {
@@ -80,7 +80,7 @@ class OrderPaymentGooglePayViewModel(cryptogramPaymentFacade: CryptogramPaymentF
                         GpayRequestBuilder().getPaymentDataRequest(
                                 activity,
                                 payout,
-                                this@OrderPaymentGooglePayViewModel.merchantIdInteractor.getMerchantId()
+                                this@OrderPaymentGooglePayViewModel.merchantIdInteractor.merchantId.orEmpty()
                         )?.let { request ->
                             AutoResolveHelper.resolveTask(GpayRequestBuilder.getPaymentClient(activity).loadPaymentData(PaymentDataRequest.fromJson(request.toString())), activity, RC_GPAY)
                         }
@@ -91,9 +91,9 @@ class OrderPaymentGooglePayViewModel(cryptogramPaymentFacade: CryptogramPaymentF
     }
     val startActivityResult = MutableLiveData<ActivityResultMediator?>()
 
-    val error: MutableLiveData<Throwable?> = MutableLiveData()
-    val inProgress = MutableLiveData<Boolean?>()
-    val paymentInformation: LiveData<QuasaviaPaymentInformation> = cryptogramPaymentFacade.payment(
+    val error: MutableLiveData<Throwable> = MutableLiveData()
+    val inProgress = MutableLiveData<Boolean>()
+    val paymentInformation: LiveData<QuasaviaPaymentInformation?> = cryptogramPaymentFacade.payment(
             payoutValue,
             orderRemoteId,
             cryptogram,

@@ -38,16 +38,16 @@ class OrderPaymentQuasaviaViewModel(
 
   private val cryptogram  = MediatorLiveData<String>()
   // A changed order invalidates the previously obtained cryptogram.
-  private val payoutValue: LiveData<String> = MediatorLiveData<String>().also {
+  private val payoutValue: LiveData<String?> = MediatorLiveData<String>().also {
     it.addSource(cartOrder) { value ->
       cryptogram.value = null
       // A null order gives a null payout rather than a default amount.
-      it.value = value?.let { x -> getPayoutValue(x).toString() }
+      it.value = value?.let { x -> x.getPayoutValue().toString() }
     }
   }
 
   val inputAvailable = MutableLiveData<Boolean>()
-  private val orderRemoteId: LiveData<String> = MediatorLiveData<String>().also {
+  private val orderRemoteId: LiveData<String?> = MediatorLiveData<String>().also {
     it.addSource(orderCheckoutResult) { value ->
       it.value = value?.orderID
       // Any checkout result re-enables input, even one whose orderID is null.
@@ -67,7 +67,7 @@ class OrderPaymentQuasaviaViewModel(
    * Payment and confirmation share the same inProgress and error holders, so both stages report
    * through one pair of LiveData.
    */
-  val paymentInformation: LiveData<QuasaviaPaymentInformation> = cryptogramPaymentFacade.payment(
+  val paymentInformation: LiveData<QuasaviaPaymentInformation?> = cryptogramPaymentFacade.payment(
       payoutValue,
       orderRemoteId,
       cryptogram,

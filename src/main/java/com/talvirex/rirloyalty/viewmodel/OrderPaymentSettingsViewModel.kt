@@ -3,7 +3,7 @@ package com.talvirex.rirloyalty.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.talvirex.rirloyalty.analytics.FacebookAppEventsTracker
 import com.talvirex.rirloyalty.common.AppIntent
@@ -47,14 +47,14 @@ class OrderPaymentSettingsViewModel(
             }
         }
     }
-    private val errorInternal = MediatorLiveData<Throwable>()
+    private val errorInternal = MediatorLiveData<Throwable?>()
     val errorViewModel = ErrorViewModel(userRepository, { t: Throwable, formatSettings: ExceptionFormatterSettings ->
         t.toAppString(ExceptionFormatterType.ORDER, formatSettings)
     }).apply {
         error.addSource(errorInternal) { error.value = it }
     }
     private val regionId = MediatorLiveData<String>()
-    private val paymentTypes: LiveData<List<PaymentType>> = MediatorLiveData<List<PaymentType>>().bindRequest(regionId, { regionId ->
+    private val paymentTypes: LiveData<List<PaymentType>?> = MediatorLiveData<List<PaymentType>?>().bindRequest(regionId, { regionId ->
         val hasRegionId = regionId?.isNotBlank() ?: false
         // Progress is raised only for a non-blank region id, and any earlier error is cleared
         // before the request.
@@ -111,9 +111,9 @@ class OrderPaymentSettingsViewModel(
             }
         }
     }
-    val canProceed: LiveData<Boolean> = Transformations.map(paymentTypeCode) { it != null }
+    val canProceed: LiveData<Boolean> = paymentTypeCode.map { it != null }
     val cashPaymentSum = MutableLiveData<String?>().also { it.value = null }
-    val changeFieldVisible: LiveData<Boolean> = Transformations.map(paymentTypeCode) { code -> code != null && code == PaymentMethod.CASH.localCode }
+    val changeFieldVisible: LiveData<Boolean> = paymentTypeCode.map { code -> code != null && code == PaymentMethod.CASH.localCode }
 
     val selectButtonStyle: LiveData<SelectButtonStyle?> = MediatorLiveData<SelectButtonStyle?>().apply {
         addSource(paymentTypeCode) {
@@ -188,6 +188,7 @@ class OrderPaymentSettingsViewModel(
                             PaymentMethod.WEB -> startActivity.value = orderNavigation.webPayment(orderId).let { Event(it) }
                             PaymentMethod.CASH,
                             PaymentMethod.TERMINAL -> startActivity.value = orderNavigation.payment(orderId).let { Event(it) }
+                            else -> {}
                         }
                     }
                 }

@@ -18,17 +18,17 @@ fun List<PaymentType>.toViewModels(
     if (type.paymentMethodCode == PaymentMethod.QUASAVIA.remoteCode) {
 
         list += PaymentTypeViewModel(
-            onSelect = { viewModel.paymentTypeCode = PaymentMethod.QUASAVIA.localCode },
-            localCode = PaymentMethod.QUASAVIA.localCode,
-            name = AppString { type.name },
-            available = true
+            clickHandler = { viewModel.setPaymentTypeCode(PaymentMethod.QUASAVIA.localCode) },
+            code = PaymentMethod.QUASAVIA.localCode,
+            displayName = AppString { type.name },
+            enabled = true
         )
         // Always listed; googlePayAvailable only sets its availability.
         list += PaymentTypeViewModel(
-            onSelect = { viewModel.paymentTypeCode = PaymentMethod.GOOGLE_PAY.localCode },
-            localCode = PaymentMethod.GOOGLE_PAY.localCode,
-            name = AppString { getString(R.string.payment_method_google_pay) },
-            available = googlePayAvailable
+            clickHandler = { viewModel.setPaymentTypeCode(PaymentMethod.GOOGLE_PAY.localCode) },
+            code = PaymentMethod.GOOGLE_PAY.localCode,
+            displayName = AppString { getString(R.string.payment_method_google_pay) },
+            enabled = googlePayAvailable
         )
 
         return@fold list
@@ -43,10 +43,10 @@ fun List<PaymentType>.toViewModels(
         available = webPaymentAvailable
 
     list += PaymentTypeViewModel(
-        onSelect = { viewModel.paymentTypeCode = paymentMethod.localCode },
-        localCode = paymentMethod.localCode,
-        name = AppString { type.name },
-        available = available
+        clickHandler = { viewModel.setPaymentTypeCode(paymentMethod.localCode) },
+        code = paymentMethod.localCode,
+        displayName = AppString { type.name },
+        enabled = available
     )
 
     return@fold list

@@ -5,7 +5,8 @@ import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.talvirex.rirloyalty.common.ActivityResultMediator
@@ -40,7 +41,7 @@ class OrderPaymentViewModel(
     val orderId = MutableLiveData<Int>()
 
     internal val cartOrder = orderId.switchMap { id ->
-        cartOrderRepository[id]
+        cartOrderRepository.get(id)
     }
 
     val callCenterPhone = MediatorLiveData<String>().apply {
@@ -74,7 +75,7 @@ class OrderPaymentViewModel(
     }
 
     internal val orderCheckoutResult = MediatorLiveData<OrderCheckoutResult>()
-    private val orderRemoteId: LiveData<String?> = Transformations.map(orderCheckoutResult) { result ->
+    private val orderRemoteId: LiveData<String?> = orderCheckoutResult.map { result ->
         result?.orderID
     }
 
@@ -94,7 +95,7 @@ class OrderPaymentViewModel(
     }
 
     val addOrderInProgress = MediatorLiveData<Boolean>()
-    val orderPaymentSuccess = Transformations.map(orderCheckoutResult) { result ->
+    val orderPaymentSuccess = orderCheckoutResult.map { result ->
         result?.paymentStatus == OrderPaymentStatus.SUCCESS
     }
 

@@ -19,6 +19,14 @@ import com.talvirex.rirloyalty.repository.model.OrderPreSettings
 import com.talvirex.rirloyalty.repository.model.Product
 import com.talvirex.rirloyalty.view.formatters.ExceptionFormatterType
 import com.talvirex.rirloyalty.view.viewModel.ErrorViewModel
+import com.talvirex.rirloyalty.db.entity.CartModificatorEntity
+import com.talvirex.rirloyalty.db.entity.CartProductEntity
+import com.talvirex.rirloyalty.model.calculatePrice
+import com.talvirex.rirloyalty.repository.model.MenuItemVariant
+import com.talvirex.rirloyalty.repository.model.MenuItemVariants
+import com.talvirex.rirloyalty.repository.model.ProductModifier
+import com.talvirex.rirloyalty.repository.model.toCartProduct
+import java.math.BigDecimal
 
 class OrderRepeatDiffViewModel(
     private val orderPreSettingsRepository: OrderPreSettingsRepository,
@@ -81,7 +89,7 @@ class OrderRepeatDiffViewModel(
     private val products = orderRepeatDiffFacade.orderItems(orderId, inProgressProducts, errorInternal)
     private val menuItems = orderRepeatDiffFacade.menuItems(products, inProgressMenuItem, errorInternal)
 
-    private val itemsInternal =
+    private val itemsInternal: MediatorLiveData<List<kotlin.Pair<CartProductWithMods, OrderRepeatProductDataModel>>?> =
         MediatorLiveData<List<kotlin.Pair<CartProductWithMods, OrderRepeatProductDataModel>>?>().apply {
             addSource(products) { p ->
                 removeSource(menuItems)
@@ -111,7 +119,7 @@ class OrderRepeatDiffViewModel(
                                         CartProductWithMods(pr.toProductEntry(mi, index), allMods)
                                             .let {
                                                 acc.add(
-                                                    it to pr.orderRepeatProductDataModel(
+                                                    it to orderRepeatProductDataModel(pr,
                                                         it,
                                                         isAvailable,
                                                         true
@@ -128,7 +136,7 @@ class OrderRepeatDiffViewModel(
                                         defaultMods
                                     )
                                     acc.add(
-                                        cart to pr.orderRepeatProductDataModel(
+                                        cart to orderRepeatProductDataModel(pr,
                                             cart,
                                             isAvailable && hasDefaultMods
                                         )
@@ -221,7 +229,7 @@ class OrderRepeatDiffViewModel(
      * An empty confirmation maps to null, so observers only receive non-empty results, once each.
      */
     val confirmed = orderRepeatDiffFacade.confirm(confirmedItems)
-        .map { if (it.isNotEmpty()) Event(it) else null }
+        .map { if (!it.isNullOrEmpty()) Event(it) else null }
 
     private val withActivityInternal = MediatorLiveData<Event<(Activity) -> Unit>?>()
     val withActivity: LiveData<Event<(Activity) -> Unit>?> = withActivityInternal.map { it }
@@ -257,4 +265,67 @@ class OrderRepeatDiffViewModel(
     fun filter(product: Product) {
         filteredProduct.value = product
     }
+}
+
+/**
+ * False for an empty list, and false as soon as any product is marked changed.
+ */
+fun List<Pair<CartProductWithMods, OrderRepeatProductDataModel>>.canConfirm(): Boolean =
+        isNotEmpty()&&none { it.second.changed }
+
+// Maps item code to its variant across all variant groups
+fun List<MenuItemVariants>.codeMap(): Map<String, MenuItemVariant> =
+        map { it.variants.map { v -> v.item.code to v }.toMap() }.asSequence().flatMap { it.asSequence() }.map { it.key to it.value }.toMap()
+
+fun MenuItemVariant.available(): Boolean =
+        this.availableDateRange().contains(System.currentTimeMillis()) && !item.isStopped
+
+/**
+ * Both ends are inclusive. A missing activeFrom means open from 0, and a missing activeTo means
+ * open until Long.MAX_VALUE.
+ */
+private fun MenuItemVariant.availableDateRange() = LongRange(
+        item.activeFrom?.time ?: 0L,
+        item.activeTo?.time ?: Long.MAX_VALUE)
+
+fun Array<ProductModifier>.toModEntries(itemsMap: Map<String, MenuItemVariant>, filterNotAvailable: Boolean): List<CartModificatorEntity> {
+    return map { m ->
+        itemsMap[m.id]?.let {
+            if (filterNotAvailable && !it.available())
+                return@let null
+            else
+                return@let CartModificatorEntity(
+                        id = m.id,
+                        name = it.item.name,
+                        price = it.item.price.toLong(),
+                        qty = m.quantity)
+        }
+    }.filterNotNull()
+}
+
+/**
+ * The modifiers flag is true only for a non-empty array, and the final flag is true when the
+ * variant price is zero.
+ */
+fun Product.toProductEntry(variant: MenuItemVariant, entryId: Int): CartProductEntity {
+    val dbPrice = variant.item.price.toLong()
+    val dbMods = modifiers ?: emptyArray()
+    return CartProductEntity(
+            entryId, id,
+            variant.item.name,
+            quantity,
+            dbPrice,
+            variant.item.imgPath,
+            variant.item.brandCode,
+            dbMods.isNotEmpty(),
+            dbPrice == 0L
+    )
+}
+
+fun orderRepeatProductDataModel(product: Product, cartProduct: CartProductWithMods, available: Boolean, changed: Boolean = false): OrderRepeatProductDataModel {
+    val actualCost = cartProduct.toCartProduct().totalCost
+    val diff = (actualCost - product.calculatePrice()).toBigDecimal()
+    // Flagged as changed if the caller says so, the item is unavailable, or the price moved. For
+    // example, 350 now against 300 before gives a diff of 50, so changed is true.
+    return OrderRepeatProductDataModel(product, available, diff, changed || !available || diff != BigDecimal.ZERO)
 }

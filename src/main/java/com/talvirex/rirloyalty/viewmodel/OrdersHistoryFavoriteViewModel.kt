@@ -41,7 +41,7 @@ class OrdersHistoryFavoriteViewModel(
     val inProgress = MutableLiveData<Boolean>()
 
     val removeConfirm = MutableLiveData<Confirm>()
-    private val orderIdForRemove = MutableLiveData<String>()
+    private val orderIdForRemove = MutableLiveData<String?>()
 
     /**
      * Must follow inProgress and error, which it receives. Confirming a removal sets
@@ -67,8 +67,8 @@ class OrdersHistoryFavoriteViewModel(
         if (removeConfirm.value != null) return
 
         removeConfirm.value = Confirm(
-            onDecline = { removeConfirm.value = null },
-            onConfirm = {
+            cancel = { removeConfirm.value = null },
+            ok = {
                 removeConfirm.value = null
                 orderIdForRemove.value = order.id
             }

@@ -47,7 +47,7 @@ class OrdersListViewModel(
     }
 
     fun cancel(order: CartOrder) {
-        cancelConfirm.value = Event(Confirm(action = { cancelOrder(order) }))
+        cancelConfirm.value = Event(Confirm(ok = { cancelOrder(order) }))
     }
 
     fun order(order: CartOrder) {

@@ -19,15 +19,15 @@ class PdfMenuViewModel(
     userRepository: UserRepository
 ) : ViewModel() {
 
-    private val url: MutableLiveData<Uri> = MutableLiveData()
+    val url: MutableLiveData<Uri> = MutableLiveData()
     private val inProgress: MediatorLiveData<Boolean> = MediatorLiveData()
     private val error: MediatorLiveData<Throwable?> = MediatorLiveData()
     private val fileResult: MediatorLiveData<Result<File>> = MediatorLiveData()
-    private val file: LiveData<File?> = fileResult.map { it?.data }
+    val file: LiveData<File?> = fileResult.map { it?.data }
 
-    val errorViewModel: ErrorViewModel = ErrorViewModel(userRepository) { error, labels ->
+    val errorViewModel: ErrorViewModel = ErrorViewModel(userRepository, { error, labels ->
         error.toAppString(ExceptionFormatterType.ORDER, labels)
-    }
+    })
         .also {
             // Forwards every error change, including the reset to null in load(), to the error
             // view.

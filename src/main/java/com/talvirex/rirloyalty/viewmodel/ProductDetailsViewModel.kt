@@ -20,7 +20,7 @@ class ProductDetailsViewModel(
     val facade: ProductDetailsFacade
 ) : ViewModel() {
 
-    val code = MutableLiveData<Array<String>?>()
+    val code = MutableLiveData<Array<String>>()
     private val menuResult = code.switchMap {
         // Only the first code selects the menu item; a null or empty array passes null.
         repository.menuItem(it?.firstOrNull())
@@ -101,7 +101,7 @@ class ProductDetailsViewModel(
             }
     }
 
-    val price: LiveData<Long> = productDetails.map { detailsOrNull ->
+    val price: LiveData<Long?> = productDetails.map { detailsOrNull ->
         detailsOrNull?.priceRub
     }
 
@@ -114,11 +114,12 @@ class ProductDetailsViewModel(
         when (isFavorite.value) {
             true -> removeFromFavorite()
             false -> addToFavorite()
+            null -> {}
         }
     }
 
     // Pending favorite add/remove request; a new one is not started while this is set
-    internal var request: LiveData<Result<Boolean>>? = null
+    internal var request: LiveData<Result<Boolean?>>? = null
     val favoriteState = MediatorLiveData<com.talvirex.rirloyalty.common.Event<Boolean>>()
 
     fun addToFavorite() {

@@ -43,8 +43,8 @@ class RegionsViewModel(
         error.value = null
         inProgress.value = true
         val data = repository.getRegions(
-            userRepository.authId,
-            userRepository.sessionId
+            userRepository.getAuthId(),
+            userRepository.getSessionId()
         )
         regions.addSource(data) {
             Log.d("###", "load: ${it?.data?.size}")

@@ -154,9 +154,9 @@ class ReservationViewModel (
 
             // Both answers just dismiss the prompt.
             pickAnotherTimeConfirm.value = Confirm(
-                confirmString = AppString { getString(R.string.error_pick_another_time, hours.openHours, hours.openMinutes, hours.closeHours, hours.closeMinutes) },
-                onTrue = { pickAnotherTimeConfirm.postValue(null) },
-                onFalse = { pickAnotherTimeConfirm.postValue(null) }
+                message = AppString { getString(R.string.error_pick_another_time, hours.openHours, hours.openMinutes, hours.closeHours, hours.closeMinutes) },
+                ok = { pickAnotherTimeConfirm.postValue(null) },
+                cancel = { pickAnotherTimeConfirm.postValue(null) }
             )
 
         }

@@ -30,7 +30,7 @@ class RestaurantsViewModel(
 
     val restaurants = MediatorLiveData<List<Restaurant>>()
 
-    val error = MutableLiveData<AppString>()
+    val error = MutableLiveData<AppString?>()
 
     val inProgress = MutableLiveData<Boolean>()
 

@@ -9,7 +9,7 @@ import com.talvirex.rirloyalty.common.map
 class StartSignUpViewModel() : ViewModel() {
     val countryCode = "7"
     val phone = MutableLiveData<String>()
-    val canSignUp = phone.map { !it.isNullOrEmpty() }
+    val canSignUp = map(phone) { !it.isNullOrEmpty() }
     val endSignUp = MutableLiveData<Event<Intent>?>()
     val trackOperation = MutableLiveData<Event<String>>()
 

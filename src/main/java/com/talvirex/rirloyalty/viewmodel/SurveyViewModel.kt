@@ -21,7 +21,7 @@ class SurveyViewModel(
     val surveyQuestion = MutableLiveData<SurveyQuestion?>()
     val text = surveyQuestion.map { it?.text }
     val answers = surveyQuestion.map { it?.answers }
-    val selectedAnswer = MutableLiveData<Int?>()
+    val selectedAnswer = MutableLiveData<Int>()
     val comment = MutableLiveData<String?>()
     val canPublish = selectedAnswer.map { it != null }
 

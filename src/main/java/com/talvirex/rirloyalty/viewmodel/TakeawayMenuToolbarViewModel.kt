@@ -54,8 +54,8 @@ class TakeawayMenuToolbarViewModel(
             // Both answers clear the confirm so it is not shown again. Only the positive one goes
             // on to location selection.
             editAddressConfirm.value = Confirm(
-                onNegative = { editAddressConfirm.value = null },
-                onPositive = { editAddressConfirm.value = null; selectLocation() }
+                cancel = { editAddressConfirm.value = null },
+                ok = { editAddressConfirm.value = null; selectLocation() }
             )
         }
     }

@@ -33,7 +33,7 @@ class TakeawayOrderSettingsViewModel(
     private val orderPreSettingsFacade: OrderPreSettingsFacade
 ) : ViewModel() {
 
-    private val location: RestaurantsLocationsGroup? = withMyselfLocationRepository.getLocationsGroup()
+    private val location: RestaurantsLocationsGroup? = withMyselfLocationRepository.locationsGroup
 
     /**
      * An empty restaurant list makes first() throw.
@@ -62,7 +62,7 @@ class TakeawayOrderSettingsViewModel(
                         // Without a restaurant, the lambda returns before assigning, so timeReady
                         // keeps its previous value.
                         val restaurant = restaurant ?: return@addSource
-                        val datesValid = toWorkingHours(restaurant.workingHours(time))
+                        val datesValid = restaurant.workingHours(time).toWorkingHours()
 
                         val openDate = datesValid.openTime(date)
                         val openCal = Calendar.getInstance().apply {
@@ -91,7 +91,7 @@ class TakeawayOrderSettingsViewModel(
                             set(Calendar.MILLISECOND, 0)
                         }
                         val nextDate = nextDateCal.time
-                        val datesNext = toWorkingHours(restaurant.workingHours(nextDate))
+                        val datesNext = restaurant.workingHours(nextDate).toWorkingHours()
 
                         currDateCal.apply {
                             time = currDate
@@ -139,10 +139,10 @@ class TakeawayOrderSettingsViewModel(
             }
         }
     }
-    val workingHours = timeReady.map {
+    val workingHours: LiveData<String?> = timeReady.map {
         if (restaurant == null || it == null) null else return@map restaurant.workingHours(it)
     }
-    val error = MutableLiveData<AppString>()
+    val error = MutableLiveData<AppString?>()
     val inProgress = MutableLiveData<Boolean>()
     val setDate = MediatorLiveData<DatePickerMediator?>()
     val setTime = MediatorLiveData<TimePickerMediator?>()
@@ -205,11 +205,11 @@ class TakeawayOrderSettingsViewModel(
             setDate.addSource(timeReady) { date ->
                 setDate.removeSource(timeReady)
                 setDate.value = DatePickerMediator(
-                    openTime = date ?: return@addSource,
-                    closeTime = Calendar.getInstance()?.apply {
+                    currentDate = date ?: return@addSource,
+                    maxDate = Calendar.getInstance()?.apply {
                         add(MINUTE, settings.maxTakeawayTimeMinutes)
                     }?.time,
-                    action = {
+                    onDateSet = {
                         it?.let { userTime.value = it }
                         setDate.postValue(null)
                     })
@@ -226,10 +226,10 @@ class TakeawayOrderSettingsViewModel(
             if (settings == null) return@addSource
             setTime.addSource(timeReady) { time ->
                 setTime.removeSource(timeReady)
-                // Only the upper bound is passed, and it is set to the current ready time.
+                // The picker starts at the current ready time.
                 setTime.value = TimePickerMediator(
-                    closeTime = time ?: return@addSource,
-                    action = {
+                    currentDate = time ?: return@addSource,
+                    onTimeSet = {
                         it?.let { userTime.value = it }
                         setTime.postValue(null)
                     })

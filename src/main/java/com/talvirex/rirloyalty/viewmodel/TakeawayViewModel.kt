@@ -3,7 +3,7 @@ package com.talvirex.rirloyalty.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.talvirex.rirloyalty.common.AppFragmentTransaction
 import com.talvirex.rirloyalty.common.Event
@@ -28,9 +28,9 @@ class TakeawayViewModel(
     private val allRestaurants: MediatorLiveData<List<RestaurantsLocationsGroup>> =
         MediatorLiveData(emptyList())
     val onFragmentTransaction = MutableLiveData<Event<AppFragmentTransaction>>()
-    val errorViewModel = ErrorViewModel(userRepository) { t: Throwable, formatSettings: ExceptionFormatterSettings ->
+    val errorViewModel = ErrorViewModel(userRepository, { t: Throwable, formatSettings: ExceptionFormatterSettings ->
         t.toAppString(ExceptionFormatterType.ORDER, formatSettings)
-    }
+    })
     val currentLocation = MutableLiveData<Location?>()
     val filter = MutableLiveData<String?>()
     val openMap = MediatorLiveData<Event<Any?>>()
@@ -55,7 +55,7 @@ class TakeawayViewModel(
         }
         restaurants = restaurantsLiveData
 
-        isEmpty = Transformations.map(allRestaurants) {
+        isEmpty = allRestaurants.map {
             it.isNullOrEmpty()
         }
         isError = MediatorLiveData<Boolean>().apply {
@@ -66,12 +66,12 @@ class TakeawayViewModel(
                 }
             }
         }
-        nothingFound = Transformations.map(restaurants) {
+        nothingFound = restaurants.map {
             it.isEmpty()
         }
 
         // A saved group skips loading and goes straight to the menu.
-        if (withMyselfLocationRepository.getLocationsGroup() != null) {
+        if (withMyselfLocationRepository.locationsGroup != null) {
             onFragmentTransaction.value = Event(navigation.menu())
         } else {
             load()

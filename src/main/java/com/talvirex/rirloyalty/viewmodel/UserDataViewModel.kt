@@ -113,7 +113,7 @@ class UserDataViewModel(
         // -1 and an empty date mark unset fields; regionId is not counted when deciding whether
         // anything was filled in.
         val updatedValues = CreateUserRequest(
-            filialAlias = userRepository.getSessionId(),
+            sessionId = userRepository.getSessionId(),
             userId = userRepository.getUserId(),
             userName = name.value,
             userGenderCode = gender.value ?:-1,

@@ -27,7 +27,7 @@ class UserMenuViewModel(
     private val regionRepository: RegionRepository
 ) : ViewModel() {
 
-    val user: StateFlow<UserResponse>
+    val user: StateFlow<UserResponse?>
         = userRepository.userFlow
 
     /**

@@ -30,7 +30,7 @@ class RestaurantsLocationGroupAdapter(
                 // their incoming order.
                 value.sortedBy { group ->
                     group.restaurants.firstOrNull()?.let { restaurant ->
-                        distanceTo(it, restaurant.latitude, restaurant.longitude)
+                        it.distanceTo(restaurant.latitude, restaurant.longitude)
                     }
                 }
             } ?: value

@@ -19,8 +19,7 @@ fun ViewRestaurantsLocationGroupBinding.bind(
     val distance =
         restaurantsLocationsGroup.restaurants.firstOrNull()?.let { restaurant ->
             location?.let { location ->
-                distanceTo(
-                    location,
+                location.distanceTo(
                     restaurant.latitude,
                     restaurant.longitude
                 )

@@ -54,7 +54,7 @@ class TakeawayLocationsFragment : Fragment() {
         }
 
         // RecyclerView
-        binding.recyclerView.addItemDecoration(DefaultItemDecoration(context = inflater.context, horizontal = false))
+        binding.recyclerView.addItemDecoration(DefaultItemDecoration(context = inflater.context, drawLast = false))
 
         viewModel.openMap.onEvent(viewLifecycleOwner) {
             startActivityForResult(
@@ -66,11 +66,11 @@ class TakeawayLocationsFragment : Fragment() {
         viewModel.restaurants.observe(viewLifecycleOwner, Observer {
             // Null values are skipped, so the adapter keeps its last list.
             if (it == null) return@Observer
-            adapter.setData(it)
+            adapter.data = it
         })
         viewModel.currentLocation.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
-            adapter.setLocation(it)
+            adapter.location = it
         })
 
         binding.recyclerView.adapter = adapter
@@ -91,7 +91,7 @@ class TakeawayLocationsFragment : Fragment() {
     /**
      * Inner so it can stop the fragment's locationManager after a fix.
      */
-    inner class LocationCallbacks(private val locationLiveData: MutableLiveData<Location>) : com.talvirex.rirloyalty.location.LocationCallbacks {
+    inner class LocationCallbacks(private val locationLiveData: MutableLiveData<Location?>) : com.talvirex.rirloyalty.location.LocationCallbacks {
         override fun onLocationDetectFail() {
             this.locationLiveData.value = null
         }

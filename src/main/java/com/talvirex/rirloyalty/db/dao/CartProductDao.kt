@@ -34,13 +34,13 @@ interface CartProductDao {
     fun updateQuantity(code: String, qty: Int)
 
     /**
-     * Totals are grouped per currency so amounts in different currencies are never added together.
-     * An empty cart gives an empty list.
+     * One item per cart row, with its product code as id, the row id as keyId and its
+     * modificators; callers add them up. An empty cart gives an empty list.
      */
-    @Query("SELECT SUM(sum * qty) as sum, currency FROM cart GROUP BY currency")
+    @Query("SELECT code AS id, id AS keyId, qty, price FROM cart")
     fun getTotal(): LiveData<List<CartItemTotal>>
 
-    @Query("SELECT SUM(sum * qty) as sum, currency FROM cart WHERE code IN (:codes) GROUP BY currency")
+    @Query("SELECT code AS id, id AS keyId, qty, price FROM cart WHERE code IN (:codes)")
     fun getTotal(codes: Array<String>): LiveData<List<CartItemTotal>>
 
     /**

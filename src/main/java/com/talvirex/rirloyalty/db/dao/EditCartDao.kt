@@ -9,15 +9,12 @@ import com.talvirex.rirloyalty.db.model.EditCartProduct
 @Dao
 abstract class EditCartDao {
     /**
-     * The WHERE filter on rb.brand_code discards rows where the restaurant_brands join found
-     * nothing. That makes the last LEFT JOIN behave as an inner join on both restaurant and brand.
+     * The cart rows of these product codes, in the order they were added, each with its
+     * modificators. The cart row keeps the product's name.
      */
     @Query(
-        "SELECT c.id, c.sum, r.title as restaurant_title, rb.currency, c.code as code, p.displayText as title, c.db_uid as db_uid, c.qty, r.code as restaurant_code, rb.online_payment as online_payment FROM cart c " +
-                "LEFT JOIN products p ON c.code = p.code " +
-                "LEFT JOIN restaurants r ON c.restaurant_code = r.code " +
-                "LEFT JOIN restaurant_brands rb ON r.code = rb.restaurant_code " +
-                "WHERE rb.brand_code = c.brand_code AND c.code IN (:codes) ORDER BY c.id"
+        "SELECT c.id, c.name, c.qty FROM cart c " +
+                "WHERE c.code IN (:codes) ORDER BY c.id"
     )
     abstract fun all(codes: Array<String>): LiveData<List<EditCartProduct>>
 

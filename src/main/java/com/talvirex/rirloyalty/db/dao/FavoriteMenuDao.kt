@@ -52,12 +52,12 @@ abstract class FavoriteMenuDao {
             if (first != null) {
                 insert(
                     FavoriteMenuEntity(
-                        code = first.code,
-                        parentCode = parentCode,
+                        id = first.code,
+                        variants = parentCode,
                         hasMods = hasMods,
-                        displayText = it.displayText.trim(),
+                        name = it.displayText.trim(),
                         description = first.description,
-                        serverImgPath = first.serverImgPath,
+                        image = first.serverImgPath,
                         icon = first.icon ?: "",
                         price = first.price,
                         brandCode = first.brandCode

@@ -16,8 +16,8 @@ import com.talvirex.rirloyalty.repository.model.CartOrder
 @Dao
 abstract class OrderDao {
 
-    @Query("SELECT * FROM orders WHERE local_id = :id")
-    abstract fun getOrder(id: Int): LiveData<CartOrder>
+    @Query("SELECT * FROM `order` WHERE id = :id")
+    abstract fun getOrder(id: Int): LiveData<CartOrder?>
 
     @Insert
     abstract fun insert(entity: OrderEntity): Long
@@ -35,18 +35,18 @@ abstract class OrderDao {
     abstract fun insert(entity: OrderIngredientEntity)
 
     @Transaction
-    @Query("SELECT * FROM orders")
+    @Query("SELECT * FROM `order`")
     abstract fun getOrdersSync(): List<CartOrder>
 
     @Transaction
-    @Query("SELECT * FROM orders WHERE local_id = :id")
+    @Query("SELECT * FROM `order` WHERE id = :id")
     abstract fun getOrderSync(id: Int): CartOrder
 
     @Transaction
-    @Query("SELECT * FROM orders")
+    @Query("SELECT * FROM `order`")
     abstract fun getCartOrders(): LiveData<List<CartOrder>>
 
-    @Query("DELETE FROM test_order")
+    @Query("UPDATE `order` SET promo_date_from = 0, promo_date_to = 0")
     abstract fun clearPromoCode()
 
     /**
@@ -84,13 +84,14 @@ abstract class OrderDao {
         return result
     }
 
-    @Query("UPDATE orders SET payment_type = :paymentMethodLocal, cash_payment_sum = :cashPaymentSum WHERE local_id = :orderId")
+    @Query("UPDATE `order` SET payment_method_local = :paymentMethodLocal, cash_payment_sum = :cashPaymentSum WHERE id = :orderId")
     abstract fun updatePaymentSettings(orderId: Int, paymentMethodLocal: Int, cashPaymentSum: Int)
 
     /**
-     * Updates every order of type 'DELIVERY', not one by id. Returns the number of rows changed.
+     * Updates every stored order, not one by id, and resets its payment method. Returns the number
+     * of rows changed.
      */
-    @Query("UPDATE orders SET cutlery_eu_qty = :cutleryEuCty, cutlery_jp_qty = :cutleryJpCty, comment = :comment, call_center_phone = :callCenterPhone, call_required = :callRequired, user_delivery_date_ms = :timeReadyMs, location_id = :locationId, web_pay_flex_pos = :webPay WHERE order_type = 'DELIVERY'")
+    @Query("UPDATE `order` SET payment_method_local = 0, cutlery_eu_qty = :cutleryEuCty, cutlery_jp_qty = :cutleryJpCty, comment = :comment, call_center_phone = :callCenterPhone, call_required = :callRequired, web_pay = :webPay, time_ready_ms = :timeReadyMs, location_id = :locationId")
     abstract fun updateOrderTakeawaySettings(cutleryEuCty: Int, cutleryJpCty: Int, comment: String, callCenterPhone: String, callRequired: Boolean, timeReadyMs: Long, locationId: String, webPay: Boolean): Int
 
     @Transaction
@@ -115,29 +116,28 @@ abstract class OrderDao {
         }
     }
 
-    @Query("SELECT * FROM orders")
+    @Query("SELECT * FROM `order`")
     abstract fun getOrders(): List<OrderEntity>
 
     /**
-     * Replaces the row's local_id, so later lookups by the old orderId no longer find it.
+     * Stores the server's id and code of the order; the local id stays.
      */
-    @Query("UPDATE orders SET local_id = :remoteOrderId, ext_id = :remoteOrderCode, web_pay_flex_pos = 1 WHERE local_id = :orderId")
+    @Query("UPDATE `order` SET remote_order_id = :remoteOrderId, remote_order_code = :remoteOrderCode WHERE id = :orderId")
     abstract fun updateOnlinePaymentSettings(orderId: Int, remoteOrderId: String, remoteOrderCode: String)
 
-    @Query("DELETE FROM orders WHERE local_id = :orderId")
+    @Query("DELETE FROM `order` WHERE id = :orderId")
     abstract fun deleteFromOrder(orderId: Int)
 
     @Query("DELETE FROM cart WHERE brand_code IN (:brands)")
     abstract fun deleteFromCart(brands: Array<String>)
 
-    @Query("DELETE FROM orders")
+    @Query("DELETE FROM `order`")
     abstract fun clear()
 
     /**
-     * Writes into ext_id, the same column updateOnlinePaymentSettings uses for the order code.
-     * Whichever runs last wins.
+     * Stores the payment page address of the order.
      */
-    @Query("UPDATE orders SET ext_id = :paymentUrl WHERE local_id = :orderId")
+    @Query("UPDATE `order` SET payment_url = :paymentUrl WHERE id = :orderId")
     abstract fun updateWebPaymentSettings(orderId: Int, paymentUrl: String)
 
     @Transaction
@@ -155,13 +155,13 @@ abstract class OrderDao {
         val order = getOrderSync(orderId)
         deleteFromOrder(orderId)
         deleteFromCart(order.brands.map { it.id }.toTypedArray())
-        // Unlike deleteOrderAndCart, this also empties test_order.
+        // Unlike deleteOrderAndCart, this also ends the promo code of the remaining orders.
         clearPromoCode()
     }
 
     @Transaction
     open fun cancelOrderAndCart(order: CartOrder) {
-        // Without an order id, only the cart rows and test_order are cleared.
+        // Without an order id, only the cart rows and the promo code are cleared.
         order.order?.id?.let {
             deleteFromOrder(it)
         }

@@ -2069,13 +2069,13 @@ public final class OrderDao_Impl extends OrderDao {
     }
   }
 
-  // Deletes cart_product rows whose brand_code is in brandCodes. The table is not part of this
-  // DAO's entities, so no entity adapter covers it.
+  // Deletes cart rows whose brand_code is in brandCodes. The table is not part of this DAO's
+  // entities, so no entity adapter covers it.
   @Override
   public void deleteFromCart(final String[] brandCodes) {
     __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM cart_product WHERE brand_code IN (");
+    _stringBuilder.append("DELETE FROM cart WHERE brand_code IN (");
     final int _inputSize = brandCodes.length;
     // One placeholder per code. An empty array gives `IN ()`, which SQLite accepts and which
     // matches no rows.

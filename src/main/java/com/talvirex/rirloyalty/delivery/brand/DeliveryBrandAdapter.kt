@@ -61,7 +61,7 @@ class DeliveryBrandAdapter(
             val itemViewModel = DeliveryBrandItemViewModel(
                 name = holder.itemView.context.getString(R.string.all_brands),
                 cuisine = null,
-                isSelected = selectedCodes.isEmpty(),
+                selected = selectedCodes.isEmpty(),
                 onClick = {
                     if (selectedCodes.isNotEmpty()) {
                         selectedCodes.clear()
@@ -81,7 +81,7 @@ class DeliveryBrandAdapter(
             val itemViewModel = DeliveryBrandItemViewModel(
                 name = brand.name,
                 cuisine = brand.cuisine,
-                isSelected = selectedCodes.contains(brand.code),
+                selected = selectedCodes.contains(brand.code),
                 onClick = {
                     if (selectedCodes.contains(brand.code)) {
                         selectedCodes.remove(brand.code)

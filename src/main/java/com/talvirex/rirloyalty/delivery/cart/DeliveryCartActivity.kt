@@ -10,5 +10,5 @@ class DeliveryCartActivity : CartActivity() {
     /**
      * Cart view models come from the delivery factory, not the base default.
      */
-    override val factory: ViewModelProvider.Factory = MainApplication.deliveryViewModelFactory
+    override fun getFactory(): ViewModelProvider.Factory = MainApplication.deliveryViewModelFactory
 }

@@ -10,7 +10,7 @@ import com.talvirex.rirloyalty.repository.model.MenuItemModificator
  */
 class SecondaryItem(
     private val item: MenuItemModificator
-) : AdapterItem(TYPE_SECONDARY_ITEM, null) {
+) : AdapterItem(TYPE_SECONDARY_ITEM) {
 
     override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder) {
         val binding = (viewHolder as SecondaryItemVH).binding

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class TitleItem(
     @StringRes private val titleId: Int
-) : AdapterItem(TYPE_TITLE_ITEM, null) {
+) : AdapterItem(TYPE_TITLE_ITEM) {
 
     override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder) {
         val binding = (viewHolder as TitleItemVH).binding

@@ -20,7 +20,7 @@ class NewOrderDeliveryFragment : NewOrderFragment() {
                 val deliveryViewModel =
                     ViewModelProvider(it, factory).get(DeliveryViewModel::class.java)
                 deliveryViewModel?.let {
-                    it.favoriteOrdersCount = favoriteOrders?.size ?: 0
+                    it.setFavoriteOrdersCount(favoriteOrders?.size ?: 0)
                     it.createNewOrder()
                 }
             }

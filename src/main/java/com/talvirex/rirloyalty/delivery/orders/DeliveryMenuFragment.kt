@@ -82,7 +82,7 @@ class DeliveryMenuFragment : Fragment() {
         orderMenuViewModel.facade.onActivityResult.observe(viewLifecycleOwner, Observer {
             it?.onActivity?.also { starter ->
                 activity?.also { activity ->
-                    startActivityForResult(starter.invoke(activity), 1)
+                    startActivityForResult(starter.invoke(activity), REQUEST_RESULT)
                 }
             }
         })
@@ -108,7 +108,7 @@ class DeliveryMenuFragment : Fragment() {
             orderMenuViewModel.categories.observe(viewLifecycleOwner, Observer {
                 // A null list is ignored, and the adapter keeps its previous data.
                 it ?: return@Observer
-                adapter.setData(it)
+                adapter.data = it
             })
         }
 
@@ -135,7 +135,7 @@ class DeliveryMenuFragment : Fragment() {
             val menuAdapter = MenuAdapter(menuItemViewModel)
             orderMenuViewModel.menuItems.observe(viewLifecycleOwner, Observer { items ->
                 if (items != null) {
-                    menuAdapter.setData(items)
+                    menuAdapter.data = items
                 }
             })
             it.adapter = menuAdapter
@@ -183,10 +183,18 @@ class DeliveryMenuFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // Request code 1 pairs with the startActivityForResult call in the facade observer.
+            // REQUEST_RESULT pairs with the startActivityForResult call in the facade observer.
             // The result goes to whatever onResult the facade's LiveData holds now. If that value
             // is null, the result is dropped.
-            1 -> binding.orderMenuViewModel?.facade?.onActivityResult?.value?.onResult?.invoke(data)
+            REQUEST_RESULT -> binding.orderMenuViewModel?.facade?.onActivityResult?.value?.onResult?.invoke(data)
         }
     }
 }
+
+/**
+ * This is private to the file, so the request code is matched only against launches from this
+ * fragment.
+ */
+private const val REQUEST_RESULT = 1
+
+fun deliveryMenuFragment(): Fragment = DeliveryMenuFragment()

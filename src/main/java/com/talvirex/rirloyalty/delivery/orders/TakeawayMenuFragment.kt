@@ -67,7 +67,7 @@ class TakeawayMenuFragment : Fragment() {
             val adapter = CategoriesAdapter(glide, inflater, model)
             model.categories.observe(
                 viewLifecycleOwner,
-                Observer { categories -> categories?.let { adapter.setData(it) } })
+                Observer { categories -> categories?.let { adapter.data = it } })
             it.adapter = adapter
         }
         // A plain Observer reacts to every value, including the one redelivered when the view is
@@ -84,7 +84,7 @@ class TakeawayMenuFragment : Fragment() {
             MenuAdapter(itemModel).let { adapter ->
                 model.menuItems.observe(
                     viewLifecycleOwner,
-                    Observer { items -> items?.let { adapter.setData(it) } })
+                    Observer { items -> items?.let { adapter.data = it } })
                 recycler.adapter = adapter
                 context?.also { context ->
                     recycler.addItemDecoration(

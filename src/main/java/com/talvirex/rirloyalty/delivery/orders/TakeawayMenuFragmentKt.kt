@@ -1,5 +1,3 @@
-@file:JvmName("TakeawayMenuFragmentKt")
-
 package com.talvirex.rirloyalty.delivery.orders
 
 import androidx.fragment.app.Fragment

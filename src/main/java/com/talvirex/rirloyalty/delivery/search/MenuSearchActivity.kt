@@ -87,7 +87,7 @@ abstract class MenuSearchActivity : BaseActivity() {
                     viewModel.data.observe(this@MenuSearchActivity) {
                         // A null list clears the adapter.
                         val list = it ?: emptyList()
-                        setData(list)
+                        data = list
                     }
                 }
             }

@@ -29,7 +29,7 @@ class AnnouncementActivity : AppCompatActivity() {
         // Only the first creation sets the item and loads. On recreation with saved state, the
         // retained view model still holds them, so nothing is reloaded.
         if (savedInstanceState == null) {
-            viewModel.setItemId(intent.getStringExtra("extra_item_id"))
+            viewModel.itemId = intent.getStringExtra("extra_item_id")
             viewModel.load()
         }
 

@@ -16,8 +16,8 @@ class AnnouncementViewModel(private val facade: AnnouncementFacade) : ViewModel(
 
     val onTaskStack = MutableLiveData<Event<AppTaskStackBuilder>>()
 
-    val model = MutableLiveData<Announcement>()
-    val period = MutableLiveData<Period>()
+    val model = MutableLiveData<Announcement?>()
+    val period = MutableLiveData<Period?>()
 
     val viewState = AnnouncementViewState()
 

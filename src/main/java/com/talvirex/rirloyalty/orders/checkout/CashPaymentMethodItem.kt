@@ -5,7 +5,7 @@ import com.talvirex.rirloyalty.databinding.ViewPaymentMethodCashBinding
 import com.talvirex.rirloyalty.viewmodel.OrderPaymentSettingsViewModel
 import com.xwray.groupie.databinding.BindableItem
 
-private class CashPaymentMethodItem(
+class CashPaymentMethodItem(
     private val viewModel: CashPaymentTypeViewModel,
     private val mainViewModel: OrderPaymentSettingsViewModel
 ) : BindableItem<ViewPaymentMethodCashBinding>() {
@@ -13,7 +13,7 @@ private class CashPaymentMethodItem(
     /**
      * Row identity comes from the payment type code, so list diffing matches rows by code.
      */
-    override fun getId() = viewModel.paymentTypeViewModel.code
+    override fun getId() = viewModel.paymentTypeViewModel.code.toLong()
 
     override fun getLayout(): Int = R.layout.view_payment_method_cash
 

@@ -7,7 +7,7 @@ import com.xwray.groupie.databinding.BindableItem
 /**
  * Shown when there are no payment types; the layout has no data to bind.
  */
-private class EmptyItem : BindableItem<ViewPaymentTypesEmptyBinding>() {
+class EmptyItem : BindableItem<ViewPaymentTypesEmptyBinding>() {
 
     override fun getLayout(): Int = R.layout.view_payment_types_empty
 

@@ -6,8 +6,8 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
-private class GpayCheckOnCompleteListener(
-    private val googlePayAvailable: MutableLiveData<Boolean>
+class GpayCheckOnCompleteListener(
+    private val googlePayAvailable: MutableLiveData<Boolean?>
 ) : OnCompleteListener<Boolean> {
 
     override fun onComplete(task: Task<Boolean>) {

@@ -5,14 +5,14 @@ import com.talvirex.rirloyalty.databinding.ViewPaymentMethodGpayBinding
 import com.talvirex.rirloyalty.viewmodel.PaymentTypeViewModel
 import com.xwray.groupie.databinding.BindableItem
 
-private class GpayPaymentMethodItem(
+class GpayPaymentMethodItem(
     private val viewModel: PaymentTypeViewModel
 ) : BindableItem<ViewPaymentMethodGpayBinding>() {
 
     /**
      * Row identity is the payment type code, as for the cash row.
      */
-    override fun getId() = viewModel.code
+    override fun getId() = viewModel.code.toLong()
 
     override fun getLayout(): Int = R.layout.view_payment_method_gpay
 

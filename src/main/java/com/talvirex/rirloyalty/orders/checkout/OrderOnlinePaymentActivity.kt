@@ -129,3 +129,8 @@ class OrderOnlinePaymentActivity : BaseActivity() {
             }
     }
 }
+
+/**
+ * Matched in onActivityResult to route results to startActivityResult callbacks.
+ */
+private const val REQUEST_RESULT = 2

@@ -59,7 +59,7 @@ class OrderPaymentGooglePayFragment: Fragment() {
                     // as after rotation, from running the action twice.
                     event.handled = true
                     val action = event.arg
-                    activity?.let { action(it) }
+                    activity?.let { action?.invoke(it) }
                 }
             }
 

@@ -143,7 +143,7 @@ class OrderPaymentQuasaviaFragment : Fragment() {
 // Publishes the unmasked value only once the mask is completely filled, otherwise null
 private fun EditText.addMaskListener(
     mask: String,
-    valueLiveData: MutableLiveData<String?>
+    valueLiveData: MutableLiveData<String>
 ) {
     val listener = MaskedTextChangedListener(
         mask,

@@ -88,12 +88,12 @@ class OrderPaymentSettingsActivity : BaseActivity() {
                             items.forEach { item ->
                                 add(
                                     when (item.code) {
-                                        PaymentMethod.GOOGLE_PAY.localCode -> GpayPaymentMethodItem(item = item)
+                                        PaymentMethod.GOOGLE_PAY.localCode -> GpayPaymentMethodItem(viewModel = item)
                                         PaymentMethod.CASH.localCode -> CashPaymentMethodItem(
-                                            item = CashPaymentTypeViewModel(item, changeField = changeFieldVisible),
-                                            paymentTypeViewModel = viewModel
+                                            viewModel = CashPaymentTypeViewModel(item, changeFieldVisible = changeFieldVisible),
+                                            mainViewModel = viewModel
                                         )
-                                        else -> PaymentMethodItem(item = item)
+                                        else -> PaymentMethodItem(viewModel = item)
                                     }
                                 )
                             }
@@ -102,7 +102,7 @@ class OrderPaymentSettingsActivity : BaseActivity() {
                 )
             }
 
-            val merchantId = viewModel.merchantIdInteractor.getMerchantId()
+            val merchantId = viewModel.merchantIdInteractor.merchantId.orEmpty()
             Log.d("merchant_id", "check GPayAvailable merchantId = $merchantId")
             // The check completes asynchronously, and its listener writes the result into
             // googlePayAvailable.
@@ -127,7 +127,7 @@ class OrderPaymentSettingsActivity : BaseActivity() {
     }
 
     private fun checkGooglePayAvailable(
-        googlePayAvailable: MutableLiveData<Boolean>,
+        googlePayAvailable: MutableLiveData<Boolean?>,
         merchantId: String
     ) {
         val isReadyToPayJson = GpayRequestBuilder().getCardPaymentMethod(merchantId)

@@ -14,7 +14,7 @@ class OrderViewHolder(private val orderItemBinding: ViewOrderItemBinding) :
         orderItemBinding.logoRecycler.adapter =
             BrandLogoListAdapter()
                 .apply {
-                    setData(orderItemViewModel.order.brands.map { it.logo })
+                    data = orderItemViewModel.order.brands.map { it.logo }
                 }
 
         orderItemBinding.viewModel = orderItemViewModel

@@ -44,7 +44,7 @@ class DeliveryOrderSettingsFacade(
 
         couriersCount: MutableLiveData<Int?>,
 
-        deliveryOnTime: MutableLiveData<Boolean>,
+        deliveryOnTime: MutableLiveData<Boolean?>,
         defaultDeliveryDateAvailable: MutableLiveData<Boolean>,
         
         deliveryDate: MutableLiveData<Long?>,
@@ -130,9 +130,9 @@ class DeliveryOrderSettingsFacade(
 
         // If either bound is unknown, no picker request is emitted.
         val data = DatePickerDialogData(
-            current = current,
-            min = min ?: return,
-            max = max ?: return,
+            currentDate = current,
+            minDate = min ?: return,
+            maxDate = max ?: return,
 
             onDateSet = { time ->
                 deliveryDate.value = when {
@@ -187,7 +187,7 @@ class DeliveryOrderSettingsFacade(
             flatNumber = flatNumber.value,
             floor = floor.value,
 
-            deliveryDate = deliveryDate.value,
+            userDeliveryDate = deliveryDate.value,
 
             cutleryQtyEu = cutleryQtyEu.value!!,
             cutleryQtyJp = cutleryQtyJp.value!!,

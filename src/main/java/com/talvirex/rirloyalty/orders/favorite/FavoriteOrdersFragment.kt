@@ -77,7 +77,7 @@ class FavoriteOrdersFragment : Fragment() {
         with(binding.recycler) {
             val adapter = FavoriteOrdersAdapter(vm.selectedOrder)
             vm.orders.observe(viewLifecycleOwner, Observer {
-                adapter.setData(it ?: emptyList())
+                adapter.data = it ?: emptyList()
             })
             this.adapter = adapter
             this@FavoriteOrdersFragment.context?.also {

@@ -66,8 +66,8 @@ class OrdersHistoryAdapter(
                 getItem(position)?.also { order ->
                     OrdersHistoryItemViewModel(
                         address = order.address,
-                        itemsCount = order.products.count(),
-                        price = order.amount.toDouble().roundToLong(),
+                        productsQuantity = order.products.count(),
+                        totalPrice = order.amount.toDouble().roundToLong(),
                         status = order.statusString
                     ) {
                         onSelect(order)

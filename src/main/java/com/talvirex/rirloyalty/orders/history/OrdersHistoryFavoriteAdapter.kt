@@ -25,7 +25,7 @@ class OrdersHistoryFavoriteAdapter(
     // Diff is computed against the previous list before it is replaced
     var data: List<FavoriteOrder> = emptyList()
         set(value) {
-            val diffResult = calculateDiff(field, value, itemsCompare)
+            val diffResult = value.calculateDiff(field, itemsCompare) { old, new -> old == new }
             // The new list is stored before dispatching, because the adapter callbacks read data
             // to get counts and bind rows.
             field = value

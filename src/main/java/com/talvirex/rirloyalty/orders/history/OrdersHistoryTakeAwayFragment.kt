@@ -50,7 +50,7 @@ class OrdersHistoryTakeAwayFragment: Fragment() {
 				})
 				// A null value counts as not loading.
 				viewModel?.pageInProgress?.observe(viewLifecycleOwner, { progress ->
-					ordersAdapter.setLoading(progress ?: false)
+					ordersAdapter.loading = progress ?: false
 				})
 				adapter = ordersAdapter
 			}

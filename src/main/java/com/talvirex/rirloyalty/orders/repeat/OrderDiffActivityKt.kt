@@ -32,14 +32,14 @@ internal fun List<OrderRepeatItemModel>.toListItems(repeatDiffViewModel: OrderRe
                         ProductItem(
                             viewModel = RepeatCartListItemProductViewModel(
                                 CartListItemProductViewModel(
-                                    product = product,
+                                    productDetails = product,
                                     null,
-                                    onClick = {
+                                    delete = {
                                         repeatDiffViewModel.filter(productDiffDetails.product)
                                     },
-                                    isPhotoVisible = availableProduct
+                                    showPrice = availableProduct
                                 ),
-                                isPriceAndButtonVisible = availableProduct
+                                available = availableProduct
                             ),
                             productDetails = product
                         ),

@@ -16,7 +16,7 @@ internal class ProductDividerItem(
     /**
      * Uses the product id, so each footer stays matched to its product across list updates.
      */
-    override fun getId() = productDetails.id
+    override fun getId() = productDetails.id.toLong()
     override fun getLayout() = R.layout.view_order_repeat_product_footer_item
     override fun bind(viewBinding: ViewOrderRepeatProductFooterItemBinding, position: Int) {
         viewBinding.viewModel = viewModel

@@ -18,7 +18,7 @@ class ProductItem(
      * Groupie uses this id to match rows across updates, so product ids must be unique within a
      * list.
      */
-    override fun getId(): Long = productDetails.id
+    override fun getId(): Long = productDetails.id.toLong()
 
     override fun getLayout() = R.layout.view_repeat_diff_product
 

@@ -62,7 +62,7 @@ class TakeawayOrderSettingsActivity : BaseActivity() {
         val adapter = BrandIconListAdapter()
         // A null brandsLogo returns from onCreate here, so the logo list, the date and time
         // pickers and binding.viewModel are never set up.
-        adapter.setData(viewModel.brandsLogo ?: return)
+        adapter.data = viewModel.brandsLogo ?: return
 
         binding.brandsLogoView.adapter = adapter
         ContextCompat.getDrawable(this, R.drawable.divider_spacing_small)
@@ -91,7 +91,7 @@ class TakeawayOrderSettingsActivity : BaseActivity() {
             d.datePicker.minDate = Calendar.getInstance().time.time
             it.maxDate?.let { date -> d.datePicker.maxDate = date.time }
             // Cancelling reports null, so the view model is always told the dialog ended.
-            d.setOnCancelListener {
+            d.setOnCancelListener { _ ->
                 it.onDateSet(null)
             }
             d.show()
@@ -108,7 +108,7 @@ class TakeawayOrderSettingsActivity : BaseActivity() {
                 c.set(Calendar.MILLISECOND, 0)
                 it.onTimeSet(c.time)
             }, c[Calendar.HOUR_OF_DAY], c[Calendar.MINUTE], true)
-            d.setOnCancelListener {
+            d.setOnCancelListener { _ ->
                 it.onTimeSet(null)
             }
             d.show()

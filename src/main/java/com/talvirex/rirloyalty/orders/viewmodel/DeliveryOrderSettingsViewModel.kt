@@ -35,10 +35,10 @@ class DeliveryOrderSettingsViewModel(
     val cutleryQtyEu = MutableLiveData<Int?>()
     val cutleryQtyJp = MutableLiveData<Int?>()
     val couriersCount = MutableLiveData<Int?>()
-    val deliveryDate = MutableLiveData<Long>()
-    val deliveryOnTime = MutableLiveData<Boolean>()
-    val callRequired = MutableLiveData<Boolean>()
-    val isNotValid = MutableLiveData<Boolean>()
+    val deliveryDate = MutableLiveData<Long?>()
+    val deliveryOnTime = MutableLiveData<Boolean?>()
+    val callRequired = MutableLiveData<Boolean?>()
+    val isNotValid = MutableLiveData<Boolean?>()
     val editAddressConfirm = MutableLiveData<Event<Confirm>>()
     val activityRequest = MutableLiveData<Event<AppIntent>>()
     val deliveryDateRequest = MutableLiveData<Event<DatePickerDialogData>>()
@@ -48,9 +48,9 @@ class DeliveryOrderSettingsViewModel(
      */
     val defaultDeliveryDateAvailable = MutableLiveData<Boolean>().apply { value = true }
 
-    private val minDeliveryDate = MutableLiveData<Long>()
-    private val minDeliveryTimeMs = MutableLiveData<Long>()
-    private val maxDeliveryTimeMs = MutableLiveData<Long>()
+    private val minDeliveryDate = MutableLiveData<Long?>()
+    private val minDeliveryTimeMs = MutableLiveData<Long?>()
+    private val maxDeliveryTimeMs = MutableLiveData<Long?>()
     private val deliveryPhone = MutableLiveData<String?>()
 
     fun load() = viewModelScope.launch {
@@ -99,12 +99,12 @@ class DeliveryOrderSettingsViewModel(
     }
 
     /**
-     * Only the negative button is wired; it starts the address edit through activityRequest.
+     * Only the positive button is wired; it starts the address edit through activityRequest.
      */
     fun editAddress() {
         editAddressConfirm.value = Event(
             Confirm(
-                onNegativeClick = {
+                ok = {
                     viewModelScope.launch {
                         facade.editAddress(activityRequest)
                     }

@@ -31,7 +31,7 @@ class ReservationRequestActivity : BaseActivity() {
 
             // Called on every onCreate, including recreation after a configuration change, so the
             // call repeats each time.
-            trackMindBoxEvent(viewModel.mindboxEvent, this@ReservationRequestActivity)
+            viewModel.mindboxEvent.trackMindBoxEvent(this@ReservationRequestActivity)
             this.viewModel = viewModel
         }
     }

@@ -72,7 +72,7 @@ class StartFacade(
     fun sendNotiCommunicationStatus(mark: String, status: NotificationCommunicationStatus = NotificationCommunicationStatus.PUSH_DELIVERED) {
         notificationRepository.sendNotificationCommunicationStatus(
             status = status,
-            sendDate = Date().toIsoString(),
+            time = Date().toIsoString(),
             mark = mark
         )
     }

@@ -21,7 +21,7 @@ import java.security.NoSuchAlgorithmException
 
 class ErrorViewModel(
     private val userRepository: UserRepository,
-    messageFormatter: (Throwable, ExceptionFormatterSettings) -> AppString,
+    messageFormatter: (Throwable, ExceptionFormatterSettings) -> AppString?,
     formatTitle: ((Throwable) -> AppString)? = null
 ) : ViewModel() {
     val error: MediatorLiveData<Throwable?> = MediatorLiveData()
@@ -45,7 +45,7 @@ class ErrorViewModel(
             }
         }
     }
-    val startActivity: MediatorLiveData<Event<AppIntent?>> = MediatorLiveData()
+    val startActivity: MediatorLiveData<Event<AppIntent>> = MediatorLiveData()
 
     fun toWebService() {
         val user = userRepository.getUserCache()

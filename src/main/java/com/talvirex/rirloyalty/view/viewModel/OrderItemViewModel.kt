@@ -1,7 +1,7 @@
 package com.talvirex.rirloyalty.view.viewModel
 
-import com.talvirex.rirloyalty.model.debt
-import com.talvirex.rirloyalty.model.payoutValue
+import com.talvirex.rirloyalty.model.getDebt
+import com.talvirex.rirloyalty.model.getPayoutValue
 import com.talvirex.rirloyalty.repository.model.CartOrder
 
 class OrderItemViewModel(
@@ -9,8 +9,8 @@ class OrderItemViewModel(
     private val onCancel: () -> Unit,
     private val onOrder: () -> Unit
 ) {
-    val payoutPrice = order.payoutValue
-    val debt = order.debt
+    val payoutPrice = order.getPayoutValue()
+    val debt = order.getDebt()
     val inDebt = debt > 0.0
 
     fun cancel() = onCancel()

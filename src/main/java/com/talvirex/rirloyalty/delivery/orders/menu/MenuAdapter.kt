@@ -45,7 +45,7 @@ class MenuAdapter(private val viewModel: MenuItemViewModel) :
     var data: List<MenuItemVariants> = emptyList()
         set(value) {
             // The diff must use the list still held in field, so it runs before field is assigned.
-            val result = calculateDiff(field, value, itemsCompare, contentsCompare)
+            val result = value.calculateDiff(field, itemsCompare, contentsCompare)
             field = value
             result.dispatchUpdatesTo(this)
         }

@@ -1,0 +1,21 @@
+package com.talvirex.rirloyalty.view.behavior
+
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
+
+/**
+ * Slides a view at the bottom of a CoordinatorLayout out of sight while the content scrolls down
+ * and back in while it scrolls up.
+ */
+class BottomViewBehavior : CoordinatorLayout.Behavior<View>() {
+
+    override fun onStartNestedScroll(coordinatorLayout: CoordinatorLayout, child: View, directTargetChild: View,
+                                     target: View, axes: Int, type: Int): Boolean =
+        axes == ViewCompat.SCROLL_AXIS_VERTICAL
+
+    override fun onNestedPreScroll(coordinatorLayout: CoordinatorLayout, child: View, target: View,
+                                   dx: Int, dy: Int, consumed: IntArray, type: Int) {
+        child.translationY = (child.translationY + dy).coerceIn(0f, child.height.toFloat())
+    }
+}

@@ -1,0 +1,5 @@
+package com.talvirex.rirloyalty.view.viewModel
+
+class BrandIconViewModel(
+    val imageUrl: String
+)
