@@ -21,7 +21,7 @@ object `Timestamp$$ExternalSyntheticApiModelOutline0` {
     }
 
     @JvmStatic
-    fun m(snackbarBaseLayout: BaseTransientBottomBar.SnackbarBaseLayout): WindowInsets? {
+    fun m(snackbarBaseLayout: android.widget.FrameLayout): WindowInsets? {
         return snackbarBaseLayout.getRootWindowInsets()
     }
 

@@ -47,11 +47,13 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.unloadKoinModules
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.named
 import timber.log.Timber
 
 class MainApplication : Application() {
 
+    @OptIn(KoinInternalApi::class)
     override fun onCreate() {
         super.onCreate()
 

@@ -18,11 +18,11 @@ class LegalInfoActivity : BaseActivity() {
             note1.text = Html.fromHtml(note1.resources.getString(R.string.legal_info_note1))
             // Links in the HTML only respond to taps with a movement method; each tapped URL goes
             // to openUrl.
-            note1.movementMethod = StaticHtmlLinkMovementMethod(onUrlClick = { url -> openUrl(this@LegalInfoActivity, url) })
+            note1.movementMethod = StaticHtmlLinkMovementMethod(onUrlClick = { url -> this@LegalInfoActivity.openUrl(url) })
 
             // The second note needs its own text and movement method; note1's do not carry over.
             note2.text = Html.fromHtml(note2.resources.getString(R.string.legal_info_note2))
-            note2.movementMethod = StaticHtmlLinkMovementMethod(onUrlClick = { url -> openUrl(this@LegalInfoActivity, url) })
+            note2.movementMethod = StaticHtmlLinkMovementMethod(onUrlClick = { url -> this@LegalInfoActivity.openUrl(url) })
 
         }
     }

@@ -19,7 +19,7 @@ class RulesActivityStatic : BaseActivity() {
             // The rules come from a string resource, so this screen needs no network.
             noteText.text = Html.fromHtml(getString(R.string.rules_text))
             // Without this movement method, links in the rules text would not respond to taps.
-            noteText.movementMethod = StaticHtmlLinkMovementMethod(onUrlClick = { url -> openUrl(this@RulesActivityStatic, url) })
+            noteText.movementMethod = StaticHtmlLinkMovementMethod(onUrlClick = { url -> this@RulesActivityStatic.openUrl(url) })
         }
     }
 

@@ -319,27 +319,27 @@ fun TextView.setUnderline() {
 }
 
 fun <T, K, L> MediatorLiveData<T>.bindRequest(
-    parameter: LiveData<K>,
-    preCheck: (K) -> Boolean,
-    requestLiveData: (K) -> LiveData<out L>,
-    mapper: L.() -> T
+    requestKey: LiveData<K>,
+    shouldBind: (K) -> Boolean,
+    request: (K) -> LiveData<out L>,
+    destination: (L) -> T
 ): MediatorLiveData<T> {
     var currentData: LiveData<out L>? = null
 
-    // Each new parameter detaches the request still running for the previous one. If preCheck
+    // Each new key detaches the request still running for the previous one. If shouldBind
     // fails, nothing new starts and the mediator keeps its last value.
-    addSource(parameter) {
+    addSource(requestKey) {
         currentData?.let { src -> removeSource(src) }
         currentData = null
 
-        if (!preCheck(it)) return@addSource
+        if (!shouldBind(it)) return@addSource
 
-        requestLiveData(it).apply {
+        request(it).apply {
             // Only the first emission of each request is mapped; later ones are ignored.
             addSource(this) {
                 removeSource(this)
                 currentData = null
-                this@bindRequest.value = it.mapper()
+                this@bindRequest.value = destination(it)
             }
             currentData = this
         }

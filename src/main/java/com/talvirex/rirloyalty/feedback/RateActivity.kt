@@ -61,7 +61,7 @@ class RateActivity : BaseActivity() {
                 var accepted: Boolean? = null
                 AlertDialog.Builder(this)
                         .setTitle(R.string.rating_alert_title)
-                        .setMessage(toAppString(url.type, uri).get(this))
+                        .setMessage(url.type.toAppString(uri).get(this))
                         .setPositiveButton(R.string.go) { _, _ -> accepted = true }
                         .setNegativeButton(R.string.cancel) { _, _ -> accepted = false }
                         .setOnDismissListener { model.confirmUrl(accepted) }

@@ -12,7 +12,7 @@ import org.koin.dsl.module
  * Every binding is a factory, so each get() builds a new instance and nothing here is shared.
  */
 val offersModule = module {
-    factory { AnnouncementRepository(api = get(), storage = get()) }
+    factory { AnnouncementRepository(apiV1 = get(), prefs = get()) }
     factory { OffersNavigation() }
     factory { AnnouncementFacade(repository = get(), navigation = get()) }
     factory { AnnouncementViewModel(facade = get()) }

@@ -386,3 +386,8 @@ class BrandActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         }
     }
 }
+
+/**
+ * Request code that identifies the fine-location permission request when its result comes back.
+ */
+private const val REQUEST_ACCESS_FINE_LOCATION = 1

@@ -44,12 +44,12 @@ class SetupUserProfileActivity : AppCompatActivity(){
         model.userData.userNameError.observe(this, Observer { x -> ViewCompat.setBackgroundTintList(binding.userNameView, colorOption(x)) })
         model.userData.genderError.observe(this, Observer { x -> ViewCompat.setBackgroundTintList(binding.genderView, colorOption(x)) })
         // gender values are stored starting from 1, the list position starts from 0
-        binding.genderView.setOnClickListener { chooseItemDialog(this, resources.getStringArray(R.array.genders)){ i -> model.userData.gender.value = i + 1 } }
+        binding.genderView.setOnClickListener { chooseItemDialog(resources.getTextArray(R.array.genders)){ i -> model.userData.gender.value = i + 1 } }
         model.userData.dobError.observe(this, Observer { x -> ViewCompat.setBackgroundTintList(binding.dobView, colorOption(x)) })
         model.userData.isMinor.observe(this, Observer { x -> binding.dobErrorView.setText(if (x == true) R.string.error_minor else R.string.error_required) })
         binding.dobView.setOnClickListener {
             // The picker opens at the current date of birth, if one is set.
-            spinnerDatePickerDialog(this, model.userData.dob.value){
+            spinnerDatePickerDialog(model.userData.dob.value){
                 model.userData.dob.value = it
             }
         }

@@ -9,7 +9,7 @@ class AnnouncementFormatter(private val context: Context) {
     fun periodToString(period: Period?): String? {
         return if (period == null) {
             null
-        } else if (period.isExpired) {
+        } else if (period.isExpired()) {
             context.getString(R.string.remaining_expired)
         } else {
             // Zero parts are left out. For example, 2 days, 0 hours and 5 minutes gives the

@@ -191,7 +191,7 @@ class DeliveryViewModelFactory(
             // Both navigation facades in this factory use R.id.fragment_view as their container,
             // so the hosting layout must contain a view with that id.
             DeliveryViewModel::class.java.isAssignableFrom(modelClass) -> DeliveryViewModel(
-                navigationFacade = DeliveryNavigationFacade(containerViewId = R.id.fragment_view),
+                facade = DeliveryNavigationFacade(containerViewId = R.id.fragment_view),
                 deliveryAddressRepository = deliveryAddressRepository,
                 orderRepeatFacade = OrderRepeatFacade(
                     deliveryLocationRepository = locationRepository,
@@ -205,17 +205,17 @@ class DeliveryViewModelFactory(
             // with any other AsyncTask work in the process, so these edits can queue behind that
             // work.
             EditDeliveryMenuItemsViewModel::class.java.isAssignableFrom(modelClass) -> EditDeliveryMenuItemsViewModel(
-                editDeliveryMenuItemsFacade = EditDeliveryMenuItemsFacade(editCartDao = cartDatabase.editCartDao()),
+                facade = EditDeliveryMenuItemsFacade(editCartDao = cartDatabase.editCartDao()),
                 executor = AsyncTask.SERIAL_EXECUTOR
             ) as T
 
             MenuItemModificatorsViewModel::class.java.isAssignableFrom(modelClass) -> MenuItemModificatorsViewModel(
-                menuItemModificatorsRepository = menuItemModifiersRepository,
+                repo = menuItemModifiersRepository,
                 cartRepository = cartRepository
             ) as T
 
             DeliveryMenuSearchViewModel::class.java.isAssignableFrom(modelClass) -> DeliveryMenuSearchViewModel(
-                menuSearchFacade = MenuSearchFacade(
+                facade = MenuSearchFacade(
                     orderMenuRepository = menuRepository,
                     cartProductDao = cartDatabase.productDao()
                 ),
@@ -228,16 +228,16 @@ class DeliveryViewModelFactory(
             ) as T
 
             ProductDetailsViewModel::class.java.isAssignableFrom(modelClass) -> ProductDetailsViewModel(
-                menuRepository = menuRepository,
+                repository = menuRepository,
                 cartRepository = cartRepository,
                 favoriteMenuRepository = favoriteMenuRepository,
-                productDetailsFacade = DeliveryProductDetailsFacade()
+                facade = DeliveryProductDetailsFacade()
             ) as T
 
             OrderMenuViewModel::class.java.isAssignableFrom(modelClass) -> OrderMenuViewModel(
                 cartRepository = cartRepository,
-                orderMenuFacade = DeliveryOrderMenuFacade(
-                    categoriesRepository = categoriesRepository,
+                facade = DeliveryOrderMenuFacade(
+                    categoryRepository = categoriesRepository,
                     menuRepository = menuRepository,
                     favoriteMenuRepository = favoriteMenuRepository
                 ),
@@ -246,7 +246,7 @@ class DeliveryViewModelFactory(
             ) as T
 
             BrandViewModel::class.java.isAssignableFrom(modelClass) -> BrandViewModel(
-                menuRepository = menuRepository
+                repository = menuRepository
             ) as T
 
             // BalanceRepository uses apiV1 rather than apiV1New and is built per call. CartFacade
@@ -259,7 +259,7 @@ class DeliveryViewModelFactory(
                 cartFacade = CartFacade(
                     cartRepository = cartRepository,
                     cartDao = cartDatabase.cartDao(),
-                    locationRepository = locationRepository
+                    orderLocationRepository = locationRepository
                 ),
                 orderNavigation = orderNavigation
             ) as T
@@ -278,7 +278,7 @@ class DeliveryViewModelFactory(
             // ViewModel. merchantIdInteractor is the same instance in the repository and in the
             // ViewModel, and both are given OrderType.DELIVERY.
             OrderPaymentSettingsViewModel::class.java.isAssignableFrom(modelClass) -> OrderPaymentSettingsViewModel(
-                orderRegionFacade = DeliveryOrderRegionFacade(
+                regionFacade = DeliveryOrderRegionFacade(
                     regionSettingsRepository = RegionSettingsRepository(
                         apiV1New,
                         prefs,
@@ -296,7 +296,7 @@ class DeliveryViewModelFactory(
 
             OrderPaymentViewModel::class.java.isAssignableFrom(modelClass) -> OrderPaymentViewModel(
                 cartOrderRepository = cartOrderRepository,
-                orderRepository = ordersRepository,
+                ordersRepository = ordersRepository,
                 orderNavigation = orderNavigation,
                 orderHistoryNavigation = orderHistoryNavigation,
                 userRepository = userRepository
@@ -305,13 +305,13 @@ class DeliveryViewModelFactory(
             // OrderPaymentStatusRepository is built per call, while cartOrderRepository and
             // ordersRepository are the shared instances also used by OrderPaymentViewModel.
             OrderOnlinePaymentViewModel::class.java.isAssignableFrom(modelClass) -> OrderOnlinePaymentViewModel(
-                orderOnlinePaymentFacade = OrderOnlinePaymentFacade(
+                facade = OrderOnlinePaymentFacade(
                     cartOrderRepository = cartOrderRepository,
-                    orderRepository = ordersRepository,
+                    ordersRepository = ordersRepository,
                     orderPaymentStatusRepository = OrderPaymentStatusRepository(apiV1New, cartDatabase.orderDao()),
                     orderNavigation = orderNavigation
                 ),
-                orderOnlinePaymentNavigationFacade = OrderOnlinePaymentNavigationFacade(
+                paymentNavigationFacade = OrderOnlinePaymentNavigationFacade(
                     containerViewId = R.id.fragment_view,
                     orderType = OrderType.DELIVERY
                 ),
@@ -322,7 +322,7 @@ class DeliveryViewModelFactory(
 
             PromoMenuViewModel::class.java.isAssignableFrom(modelClass) -> PromoMenuViewModel(
                 cartRepository = cartRepository,
-                promoMenuFacade = PromoMenuFacade(promoMenuRepository),
+                facade = PromoMenuFacade(promoMenuRepository),
                 userRepository = userRepository
             ) as T
 
@@ -331,7 +331,7 @@ class DeliveryViewModelFactory(
             ) as T
 
             AddressListViewModel::class.java.isAssignableFrom(modelClass) -> AddressListViewModel(
-                addressRepository = addressRepository,
+                repository = addressRepository,
                 deliveryLocationRepository = locationRepository,
                 userRepository = userRepository
             ) as T
@@ -349,12 +349,12 @@ class DeliveryViewModelFactory(
             // repeat facade.
             OrderRepeatDiffViewModel::class.java.isAssignableFrom(modelClass) -> OrderRepeatDiffViewModel(
                 orderPreSettingsRepository = orderPreSettingsRepository,
-                cartMenuRepository = cartRepository,
+                cartRepository = cartRepository,
                 orderRepeatDiffFacade = OrderRepeatDiffFacade(
-                    cartMenuRepository = cartRepository,
-                    menuRepository = menuRepository,
+                    cartRepository = cartRepository,
+                    orderMenuRepository = menuRepository,
                     orderItemsRepository = orderItemsRepository,
-                    orderLocationRepository = orderDeliveryRepeatLocationRepository,
+                    locationRepository = orderDeliveryRepeatLocationRepository,
                     orderRepeatProductsRepository = orderRepeatProductsRepository
                 ),
                 userRepository = userRepository,
@@ -370,7 +370,7 @@ class DeliveryViewModelFactory(
             NewOrderViewModel::class.java.isAssignableFrom(modelClass) -> NewOrderViewModel(
                 favoriteOrderRepository = favoriteOrderRepository,
                 orderType = OrderType.DELIVERY,
-                isDeliverySelected = { locationRepository.getCart() != null },
+                shouldSkip = { locationRepository.getCart() != null },
                 userRepository = userRepository
             ) as T
 

@@ -342,13 +342,13 @@ class TakeAwayViewModelFactory(
                 )
             OrderPaymentSettingsViewModel::class.java.isAssignableFrom(modelClass) ->
                 OrderPaymentSettingsViewModel(
-                    facade = TakeAwayOrderRegionFacade(locationRepository),
+                    regionFacade = TakeAwayOrderRegionFacade(locationRepository),
                     paymentTypesRepository = PaymentTypesRepository(
                         prefs,
                         apiV1New
                     ),
                     cartOrderRepository = cartOrderRepository,
-                    navigation = orderNavigation,
+                    orderNavigation = orderNavigation,
                     userRepository = userRepository,
                     orderType = OrderType.TAKE_AWAY,
                     merchantIdInteractor = merchantIdInteractor
@@ -365,13 +365,13 @@ class TakeAwayViewModelFactory(
             // driven by either one goes through one object.
             OrderOnlinePaymentViewModel::class.java.isAssignableFrom(modelClass) ->
                 OrderOnlinePaymentViewModel(
-                    orderPaymentFacade = OrderOnlinePaymentFacade(
+                    facade = OrderOnlinePaymentFacade(
                         cartOrderRepository = cartOrderRepository,
                         ordersRepository = ordersRepository,
                         orderPaymentStatusRepository = OrderPaymentStatusRepository(apiV1New, cartDatabase.orderDao()),
                         orderNavigation = orderNavigation
                     ),
-                    navigation = OrderOnlinePaymentNavigationFacade(
+                    paymentNavigationFacade = OrderOnlinePaymentNavigationFacade(
                         R.id.fragment_view,
                         OrderType.TAKE_AWAY
                     ),
@@ -387,19 +387,19 @@ class TakeAwayViewModelFactory(
                     cartRepository = cartRepository,
                     orderRepeatDiffFacade = OrderRepeatDiffFacade(
                         cartRepository = cartRepository,
-                        menuRepository = menuRepository,
+                        orderMenuRepository = menuRepository,
                         orderItemsRepository = orderItemsRepository,
                         locationRepository = TakeawayRepeatLocationRepository(
                             apiV1New,
                             density,
                             orderRepeatDataRepository
                         ),
-                        diffProductsRepository = orderRepeatProductsRepository
+                        orderRepeatProductsRepository = orderRepeatProductsRepository
                     ),
                     userRepository = userRepository,
-                    repeatNavigation = OrderRepeatTakeAwayNavigationFacade(
+                    orderRepeatNavigationFacade = OrderRepeatTakeAwayNavigationFacade(
                         orderRepeatDataRepository = orderRepeatDataRepository,
-                        locationRepository = locationRepository
+                        withMyselfLocationRepository = locationRepository
                     )
                 )
             // The lambda reads locationRepository each time it is invoked, not once here. A
@@ -408,7 +408,7 @@ class TakeAwayViewModelFactory(
                 NewOrderViewModel(
                     favoriteOrderRepository,
                     OrderType.DELIVERY,
-                    {locationRepository.getLocationsGroup() != null},
+                    {locationRepository.locationsGroup != null},
                     userRepository
                 )
             else ->
