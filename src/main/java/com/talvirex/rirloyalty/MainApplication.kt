@@ -66,6 +66,9 @@ class MainApplication : Application() {
 
         FacebookSdk.setIsDebugEnabled(false)
 
+        // Initialise Firebase App instance
+        FirebaseApp.initializeApp(applicationContext)
+
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
         setFirebaseRemoteConfig()
@@ -184,8 +187,6 @@ class MainApplication : Application() {
             )
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) initChannel()
-        // Initialise Firebase App instance
-        FirebaseApp.initializeApp(applicationContext)
 
         fetchAndUpdateLastFCMToken()
     }

@@ -55,7 +55,7 @@ class SurveyActivity : BaseActivity() {
             val recycler = binding.recycler
             val adapter = AnswersAdapter(model.selectedAnswer, clickItemUi)
             model.answers.observe(this, Observer {
-                if (it != null) adapter.setData(it)
+                if (it != null) adapter.data = it
             })
             recycler.adapter = adapter
 
@@ -67,7 +67,7 @@ class SurveyActivity : BaseActivity() {
                     AlertDialog
                         .Builder(this)
                         .setTitle(R.string.error)
-                        .setMessage(it.arg.get(this))
+                        .setMessage(it.arg?.get(this))
                         .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
                         .show()
                 }

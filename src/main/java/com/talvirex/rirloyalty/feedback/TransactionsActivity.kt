@@ -39,7 +39,7 @@ class TransactionsActivity : BaseActivity() {
             model.transactions.observe(this, Observer {
                 // A null list is ignored. An empty list is never passed to the adapter, so rows
                 // already shown stay until navigation.
-                if (!it.isNullOrEmpty()) adapter.setData(it)
+                if (!it.isNullOrEmpty()) adapter.data = it
                 else if (it != null && it.isEmpty() && leaveWhenNoTransaction) {
                     onSupportNavigateUp()
                 }

@@ -34,7 +34,7 @@ import com.yandex.mapkit.MapKitFactory
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 private const val REQUEST_RESULT = 1
 
@@ -68,7 +68,7 @@ class MainActivity : BaseActivity() {
     }
 
     private val userRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get<UserRepository>()
+        get<UserRepository>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -41,7 +41,7 @@ class OfferBrandsActivity : BaseActivity() {
             }
 
             b.recycler.adapter = OfferBrandAdapter(model).also { adapter ->
-                model.items.observe(this, Observer { if (it != null) adapter.setData(it) })
+                model.items.observe(this, Observer { if (it != null) adapter.data = it })
             }
             b.recycler.addItemDecoration(OfferBrandsDecoration(this))
             (b.recycler.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false

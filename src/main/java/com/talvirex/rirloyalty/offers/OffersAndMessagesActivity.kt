@@ -66,9 +66,9 @@ class OffersAndMessagesActivity : BaseActivity() {
 
                 // All three adapters get the data, even the one not attached, so swapping adapters
                 // below shows current lists.
-                announcementsAdapter.setData(it.announcements)
+                announcementsAdapter.data = it.announcements
                 compactMessagesAdapter.setData(messagesAndGifts)
-                fullMessagesAdapter.setData(messagesAndGifts)
+                fullMessagesAdapter.data = messagesAndGifts
 
                 // switch layout for messages to take all space where there are no announcements
                 if (it.announcements.isEmpty()) {
@@ -87,7 +87,7 @@ class OffersAndMessagesActivity : BaseActivity() {
             model.deletionError.onEvent(this) {
                 AlertDialog.Builder(this)
                     .setTitle(R.string.error)
-                    .setMessage(it.get(this))
+                    .setMessage(it?.get(this))
                     .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
                     .show()
             }

@@ -409,15 +409,14 @@ class UserRepository(
 
     private fun testControl(request: SignUpRequest) {}
 
+    /**
+     * Posts a successful Result holding data.
+     */
+    private fun <T> MutableLiveData<in Result<T>>.success(data: T?) = postValue(Result(data))
+
+    /**
+     * Posts a failed Result. It holds no data, so it fits a Result of any type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <R : Result<*>> MutableLiveData<R>.error(error: Throwable) = postValue(Result<Nothing>(error = error) as R)
 }
-
-/**
- * Posts a successful Result holding data.
- */
-private fun <T> MutableLiveData<in Result<T>>.success(data: T?) = postValue(Result(data))
-
-/**
- * Posts a failed Result. It holds no data, so it fits a Result of any type.
- */
-@Suppress("UNCHECKED_CAST")
-private fun <R : Result<*>> MutableLiveData<R>.error(error: Throwable) = postValue(Result<Nothing>(error = error) as R)

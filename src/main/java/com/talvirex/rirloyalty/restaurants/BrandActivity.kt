@@ -128,7 +128,7 @@ class BrandActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                 }
             }
 
-            progressStepperView.setRegionClickListener { _, region ->
+            progressStepperView.regionClickListener = { _, region ->
                 when (region) {
                     ProgressStepper.Region.LEFT -> {
                         // Cancel first so the running cycle does not also call slideNext when it

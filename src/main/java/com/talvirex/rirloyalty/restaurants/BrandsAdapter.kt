@@ -20,7 +20,7 @@ class BrandsAdapter constructor(private val inflater: LayoutInflater, private va
         set(value) {
             // The diff runs against the old list before field is replaced. Dispatching afterwards
             // lets the adapter read the new data.
-            val diffResult = calculateDiff(field, value, itemsCompare, contentsCompare)
+            val diffResult = value.calculateDiff(field, itemsCompare, contentsCompare)
             field = value
             diffResult.dispatchUpdatesTo(this)
         }

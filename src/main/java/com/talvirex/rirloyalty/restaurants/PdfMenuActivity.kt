@@ -1,7 +1,15 @@
 package com.talvirex.rirloyalty.restaurants
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -25,9 +33,24 @@ class PdfMenuActivity : BaseActivity() {
             // The intent's data URI is handed to the view model as the menu address.
             viewModel.url.value = intent.data
 
-            // The empty observer keeps file active, so its value is produced while this screen is
-            // started.
-            viewModel.file.observe(this, Observer { })
+            // Each page of the downloaded file is drawn at screen width, one under the other,
+            // below the toolbar.
+            val pages = ScrollView(this).also { pages -> (it.toolbar.parent as ViewGroup).addView(pages) }
+            viewModel.file.observe(this, Observer { file ->
+                file ?: return@Observer
+                val column = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+                PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+                    for (i in 0 until renderer.pageCount) renderer.openPage(i).use { page ->
+                        val width = resources.displayMetrics.widthPixels
+                        val bitmap = Bitmap.createBitmap(width, width * page.height / page.width, Bitmap.Config.ARGB_8888)
+                        bitmap.eraseColor(Color.WHITE)
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                        column.addView(ImageView(this).apply { adjustViewBounds = true; setImageBitmap(bitmap) })
+                    }
+                }
+                pages.removeAllViews()
+                pages.addView(column)
+            })
             viewModel.errorViewModel.startActivity.observe(this, Observer {
                 // Each event is consumed once; the handled flag stops a redelivered event from
                 // starting the activity twice.

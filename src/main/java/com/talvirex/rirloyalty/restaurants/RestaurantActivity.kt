@@ -133,7 +133,7 @@ class RestaurantActivity : BaseActivity(), OnMapReadyCallback {
                         viewModel
                                 .restaurantOptions
                                 .observe(this, Observer {
-                                    if (it != null) adapt.setData(it)
+                                    if (it != null) adapt.data = it
                                 })
                     }
 

@@ -9,7 +9,7 @@ class RestaurantOptionsViewHolder(itemView: View) : RecyclerView.ViewHolder(item
 
     fun bind(item: RestaurantOptions) {
         (itemView as? TextView)?.apply {
-            text = item.title
+            setText(item.title)
             setCompoundDrawablesWithIntrinsicBounds(0, item.icon, 0, 0)
         }
     }

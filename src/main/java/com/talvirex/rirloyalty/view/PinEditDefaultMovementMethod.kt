@@ -19,7 +19,6 @@ class PinEditDefaultMovementMethod : ArrowKeyMovementMethod() {
     companion object {
         private var instance: PinEditDefaultMovementMethod? = null
 
-        @JvmStatic
         fun getInstance(): MovementMethod = instance ?: PinEditDefaultMovementMethod().also { instance = it }
     }
 }

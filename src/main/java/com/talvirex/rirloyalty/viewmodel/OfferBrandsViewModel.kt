@@ -103,18 +103,6 @@ class OfferBrandsViewModel(private val repository: OfferBrandsRepository) : View
         onClose.value = Event(null)
     }
 
-    fun getOnClose(): MutableLiveData<Event<Any?>> {
-        return onClose
-    }
-
-    fun getBrandIds(): MutableLiveData<Array<String>?> {
-        return brandIds
-    }
-
-    fun getAvailableBrands(): MutableLiveData<Array<String>?> {
-        return availableBrands
-    }
-
     fun getError(): MutableLiveData<Throwable?> {
         return error
     }

@@ -40,13 +40,9 @@ class PdfMenuViewModel(
         load()
     }
 
-    fun getUrl(): MutableLiveData<Uri> = url
-
     fun getInProgress(): MediatorLiveData<Boolean> = inProgress
 
     fun getError(): MediatorLiveData<Throwable?> = error
-
-    fun getFile(): LiveData<File?> = file
 
     fun load() {
         error.value = null

@@ -28,7 +28,7 @@ class BalanceTransactionAdapter(val viewModel: BalanceTransactionViewModel)
         // The diff must run before items is cleared, because the old list is what gets compared.
         // Updates are dispatched only after the new items are in place, so the adapter already
         // reports the new size.
-        val result = calculateDiff(items, newItems, itemsCompare, contentsCompare)
+        val result = newItems.calculateDiff(items, itemsCompare, contentsCompare)
         items.clear()
         items.addAll(newItems)
         result.dispatchUpdatesTo(this)

@@ -11,6 +11,12 @@ import com.talvirex.rirloyalty.repository.model.OfferGift
 import com.talvirex.rirloyalty.repository.model.OfferMessage
 import com.talvirex.rirloyalty.viewmodel.OffersAndMessagesViewModel
 
+/**
+ * View type ids for CompactOfferAdapter. They must stay distinct.
+ */
+private const val TYPE_MESSAGE = 1
+private const val TYPE_GIFT = 2
+
 class CompactOfferAdapter(private val mainViewModel: OffersAndMessagesViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var data: List<Offer> = emptyList()
     /**
@@ -28,7 +34,7 @@ class CompactOfferAdapter(private val mainViewModel: OffersAndMessagesViewModel)
     fun setData(value: List<Offer>) {
         // The diff must run against the old list before it is replaced. Updates are dispatched
         // after the assignment, so the counts match the new list.
-        val diffResult = calculateDiff(data, value, itemsCompare, contentsCompare)
+        val diffResult = value.calculateDiff(data, itemsCompare, contentsCompare)
         data = value
         diffResult.dispatchUpdatesTo(this)
     }

@@ -28,7 +28,7 @@ class FullOffersAdapter(private val mainViewModel: OffersAndMessagesViewModel) :
         set(value) {
             // The diff must compare against the previous list, so it runs before field is
             // replaced. Dispatch comes after, because the resulting callbacks read data.
-            val diffResult = calculateDiff(field, value, ::isItemEqualsTo, ::isSameContent)
+            val diffResult = value.calculateDiff(field, ::isItemEqualsTo, ::isSameContent)
             field = value
             diffResult.dispatchUpdatesTo(this)
         }

@@ -17,7 +17,7 @@ class OfferBrandAdapter(private val mainViewModel: OfferBrandsViewModel) : Recyc
         set(value) {
             // The diff runs before field is replaced and is dispatched after, so the callbacks see
             // the new list.
-            val diffResult = calculateDiff(field, value, ::isItemEqualsTo, ::isSameContent)
+            val diffResult = value.calculateDiff(field, ::isItemEqualsTo, ::isSameContent)
             field = value
             diffResult.dispatchUpdatesTo(this)
         }

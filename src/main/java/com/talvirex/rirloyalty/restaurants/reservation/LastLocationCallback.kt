@@ -9,7 +9,7 @@ import com.google.android.gms.location.LocationResult
 /**
  * A result without a last location stores null, replacing any earlier location.
  */
-private class LastLocationCallback(private val data: MutableLiveData<MapLocation?>) : LocationCallback() {
+internal class LastLocationCallback(private val data: MutableLiveData<MapLocation>) : LocationCallback() {
     override fun onLocationResult(result: LocationResult) {
         data.value = result.lastLocation?.toMapLocation()
     }

@@ -66,7 +66,7 @@ class ReservationRestaurantsActivity : AppCompatActivity() {
             if (list == null) {
                 return@Observer
             }
-            adapter.setData(list)
+            adapter.data = list
         })
         viewModel.searchMode.observe(this, Observer { isOn ->
             if (isOn == true) {
