@@ -1,0 +1,95 @@
+package com.talvirex.rirloyalty
+
+import android.app.Activity
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import com.talvirex.rirloyalty.network.ManzanaApi
+import com.talvirex.rirloyalty.network.ManzanaSmsLoginConfirmRequest
+import com.talvirex.rirloyalty.network.ManzanaSmsLoginRequest
+import com.talvirex.rirloyalty.repository.UserRepository
+import com.talvirex.rirloyalty.testing.TestBackend
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendServer
+
+/** Robolectric with the backend stand-in started before the app, outside the sandbox. */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    init {
+        TestBackend.server
+    }
+
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquirePackage("stubs.backend")
+            .doNotAcquirePackage("com.talvirex.rirloyalty.testing")
+            .build()
+}
+
+/**
+ * Base of the tests that run the app as the manifest joins it: Robolectric creates
+ * MainApplication for each test, and the screens talk to the backend stand-in.
+ */
+@RunWith(AppTestRunner::class)
+abstract class AppTest {
+    val backend: BackendServer get() = TestBackend.server
+
+    val app: MainApplication get() = RuntimeEnvironment.getApplication() as MainApplication
+
+    inline fun <reified T : Any> get(): T = GlobalContext.get().get(T::class)
+
+    /**
+     * What androidx.startup's provider in the manifest does for WorkManager, once per app; Robolectric
+     * runs no providers and keeps WorkManager's singleton from the previous test.
+     */
+    @Before
+    fun startWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    /** Lets the app's background work and the backend's answers arrive, then runs the main looper. */
+    fun idle(rounds: Int = 20) {
+        repeat(rounds) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** Signs in (with a filled profile unless told otherwise) through the app's ManzanaApi with the SMS code the stand-in sent, and stores the session as the sign-up screen does. */
+    fun signIn(phone: String, profile: Boolean = true): String {
+        val api = get<ManzanaApi>()
+        val token = api.requestSmsLogin(ManzanaSmsLoginRequest(phone)).execute().body()!!.data!!.value!!
+        val confirmed = api.confirmSmsLogin(ManzanaSmsLoginConfirmRequest(token, backend.lastSmsCode(phone)!!)).execute().body()!!.data!!
+        val users = get<UserRepository>()
+        users.saveToken(confirmed.sessionId!!)
+        users.saveUserToken(confirmed.userId!!)
+        if (profile) backend.state.userByPhone(phone)!!.apply { name = "Анна"; email = "anna@example.com"; regionId = "1" }
+        return confirmed.sessionId!!
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).setup().also { idle() }
+
+    /** The activities the given one started, in order, as Robolectric recorded them. */
+    fun startedFrom(activity: Activity): List<Intent> =
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+}
