@@ -2,6 +2,7 @@ package com.talvirex.rirloyalty
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.talvirex.rirloyalty.network.ManzanaApi
 import com.talvirex.rirloyalty.network.ManzanaSmsLoginConfirmRequest
@@ -88,6 +89,18 @@ abstract class AppTest {
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(type, intent).setup().also { idle() }
+
+    /** Opens the screen that the given one started last, as Android would, and returns it. */
+    fun open(from: Activity): Activity {
+        val next = startedFrom(from).last { it.component != null }
+        return launch(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).get()
+    }
+
+    /** Taps the view and lets the app react. */
+    fun View.tap() {
+        performClick()
+        idle()
+    }
 
     /** The activities the given one started, in order, as Robolectric recorded them. */
     fun startedFrom(activity: Activity): List<Intent> =
