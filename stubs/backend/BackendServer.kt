@@ -29,6 +29,11 @@ class BackendServer(seedPath: String? = null) {
 
     private var server: HttpServer? = null
 
+    private val faults = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
+    /** The next request to this path fails with this HTTP status, as a server fault would: a test's own call. */
+    fun failNext(path: String, code: Int = 500) { faults[path] = code }
+
     /** Starts on the loopback interface; port 0 takes a free one. Returns the base URL. */
     fun start(port: Int = 0): String {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -52,6 +57,7 @@ class BackendServer(seedPath: String? = null) {
     private fun serve(exchange: HttpExchange) {
         val reply = try {
             val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            faults.remove(exchange.requestURI.rawPath)?.let { throw Failure(it, "INTERNAL_ERROR", "Ошибка сервера") }
             val req = Req(exchange.requestMethod, exchange.requestURI.rawPath, parseQuery(exchange.requestURI.rawQuery),
                 exchange.requestHeaders, body, "http://" + (exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1"))
             synchronized(state) { state.handle(req) }

@@ -5,7 +5,13 @@ package stubs.backend
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.net.URLDecoder
 import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -91,6 +97,10 @@ class Order(val id: String, val userId: Long, val type: Int, val payMethod: Int,
     var state = "processing"
     /** The delivery address as the app sent it (AddressDto keys), for the favourites list. */
     var place: JsonObject? = null
+    /** Where the payment page sends the user back to (the order request's returnUrl). */
+    var returnUrl: String? = null
+    /** The banknote the courier is to bring change for, in cash orders. */
+    var change = 0
 }
 
 class BackendState(private val seed: JsonObject) : Router() {
@@ -102,6 +112,8 @@ class BackendState(private val seed: JsonObject) : Router() {
     private val phoneChanges = mutableMapOf<Long, Pair<String, String>>()
     private val smsOutbox = mutableMapOf<String, String>()
     private val threeDsPending = mutableMapOf<String, String>()
+    /** The bank's 3-D Secure answers (PaRes) by transaction, until the app sends them on. */
+    private val threeDsAnswers = mutableMapOf<String, String>()
     private val convertedCards = mutableSetOf<String>()
     /** Mindbox operations the app sent: type, the session's user id (null when signed out) and the body. */
     val mindBoxOperations = mutableListOf<JsonObject>()
@@ -122,9 +134,27 @@ class BackendState(private val seed: JsonObject) : Router() {
     private fun now() = System.currentTimeMillis()
 
     fun lastSmsCode(phone: String): String? = synchronized(this) { smsOutbox[normPhone(phone)] }
+    /** The restaurant puts a dish on its stop list, or takes it off: it stays on the menu but can't be ordered. */
+    fun stopItem(code: String, stopped: Boolean = true) = synchronized(this) { items.getValue(code).addProperty("stopped", stopped) }
     fun userByPhone(phone: String): User? = synchronized(this) { users.values.firstOrNull { it.phone == normPhone(phone) } }
 
     private fun normPhone(phone: String) = "+" + phone.filter { it.isDigit() }
+
+    /** A personal message from the operator to the user (HTML text), unread until the app reads it. */
+    fun sendMessage(u: User, title: String?, text: String?) = synchronized(this) {
+        u.messages += obj("id" to id(), "title" to title, "message" to text, "date" to apiDate(now()), "url_image" to null, "is_unread" to 1)
+    }
+
+    /** A check the user paid at a restaurant's till: a visit, unread and open for rating. Returns its id. */
+    fun addVisit(u: User, restaurantId: Long): Long = synchronized(this) {
+        val rest = restaurants.first { it.s("id")?.toLong() == restaurantId }
+        val brandId = rest.s("brandId")!!.toLong()
+        val visitId = id().toLong()
+        u.visits += obj("id" to visitId, "is_readed" to 0, "is_rated" to 0, "can_be_reviewed" to 1, "pos_unique_check_id" to "CHK-$visitId",
+            "type_id" to 1, "revenue_source_id" to 1, "brand_id" to brandId, "brand_name" to brand(brandId)?.s("name"), "location_id" to restaurantId,
+            "location_name" to rest.s("name"), "type_name" to "Посещение", "date" to apiDate(now()))
+        visitId
+    }
 
     private fun sendSms(phone: String): String {
         val code = (1000 + (Math.random() * 9000).toInt()).toString()
@@ -134,6 +164,7 @@ class BackendState(private val seed: JsonObject) : Router() {
     }
 
     private fun user(r: Req): User = r.token()?.let { sessions[it] }?.let { users[it] }
+        ?.also { if (it.locked) fail("USER_IS_LOCKED", "Пользователь заблокирован", 403) }
         ?: throw Failure(401, "UNAUTHORIZED", "Сессия не найдена")
 
     private fun ok() = obj("status" to "OK")
@@ -242,9 +273,7 @@ class BackendState(private val seed: JsonObject) : Router() {
         users[uid] = u
         val welcome = seed.i("welcomePoints") ?: 0
         if (welcome > 0) accrue(u, welcome.toLong(), "Приветственные баллы", null)
-        seed.a("messages").forEach { m ->
-            u.messages += obj("id" to id(), "title" to m.s("title"), "message" to m.s("message"), "date" to apiDate(now()), "url_image" to null, "is_unread" to 1)
-        }
+        seed.a("messages").forEach { m -> sendMessage(u, m.s("title"), m.s("message")) }
         seed.a("gifts").forEach { g ->
             u.gifts += obj("id" to "G${id()}", "title" to g.s("title"), "description" to g.s("description"), "date_from" to now(),
                 "date_to" to now() + (g.i("days") ?: 30) * 86_400_000L, "gift_read" to 0, "activated" to 1, "url_image" to null,
@@ -270,8 +299,9 @@ class BackendState(private val seed: JsonObject) : Router() {
         balanceTx(u, points, 0, name, rest)
     }
 
+    /** The loyalty system's contact record; it writes the mobile phone as digits alone (79001234567). */
     private fun userResponse(u: User) = obj("id" to u.guid, "fullName" to u.name, "genderCode" to u.gender, "birthDate" to u.birthDate,
-        "emailAddress" to u.email, "mobilePhone" to u.phone, "activeBalance" to u.points.toString(), "regionId" to u.regionId,
+        "emailAddress" to u.email, "mobilePhone" to u.phone.removePrefix("+"), "activeBalance" to u.points.toString(), "regionId" to u.regionId,
         "allowEmail" to u.allowEmail, "allowSms" to u.allowSms, "allowNotification" to u.allowPush)
 
     private fun profile(u: User) = obj("id" to u.id, "phone" to u.phone, "name" to u.name,
@@ -350,7 +380,7 @@ class BackendState(private val seed: JsonObject) : Router() {
             if (total < (zone.d("minSum") ?: 0.0)) fail("FAIL_MIN_SUM", "Минимальная сумма заказа ${zone.s("minSum")} ₽")
             address = listOfNotNull(a.s("CityName"), a.s("StreetName"), a.s("House"), a.s("Flat")?.takeIf { it.isNotEmpty() && it != "0" }?.let { "кв. $it" }).joinToString(", ")
             regionCity = zone.s("city")!!
-            minutes = zone.i("deliveryTime") ?: 60
+            minutes = (zone.i("deliveryTime") ?: 60) + (zone.i("busyMinutes") ?: 0)
             rest = restaurants.firstOrNull { it.s("regionId") == zone.s("regionId") && brand(it.s("brandId")?.toLong())?.s("code") in orderBrands }
         } else {
             val group = settings.s("Location") ?: fail("FAIL_GET_LOCATION_BRAND", "Не выбран ресторан")
@@ -372,6 +402,8 @@ class BackendState(private val seed: JsonObject) : Router() {
             rest?.s("name") ?: "", regionCity, rest?.s("id")?.toLong() ?: 0, rest?.s("brandId")?.toLong() ?: 0, j.s("comment") ?: "",
             settings.i("QtySpoons") ?: 0, settings.i("QtyPerson") ?: 0, created, created + minutes * 60_000L)
         order.place = j.o("address")
+        order.returnUrl = settings.s("returnUrl")
+        order.change = settings.i("ChangeAmount") ?: 0
         orders[order.id] = order
         if (points > 0) {
             u.points -= points
@@ -402,6 +434,23 @@ class BackendState(private val seed: JsonObject) : Router() {
         val paid = payments.charge("$what order ${order.id}", order.amount)
         if (paid) accept(order) else { order.state = "fail"; order.statusCode = 20 }
         return paid
+    }
+
+    /**
+     * What the gateway accepts as a card: a Google Pay token (its JSON with the signed message) or
+     * a cryptogram of the card SDK for one of the regions' merchants: "QV1." and Base64 of
+     * "publicId;first six digits;last four;MMYY;check" with a card still valid.
+     */
+    private fun checkCryptogram(cryptogram: String?) {
+        val token = runCatching { JsonParser.parseString(cryptogram).asJsonObject }.getOrNull()
+        if (token != null && token.s("signedMessage") != null && token.s("protocolVersion") != null) return
+        val parts = runCatching { String(Base64.getDecoder().decode(cryptogram!!.removePrefix("QV1."))).split(';') }.getOrNull()
+        val now = Calendar.getInstance()
+        val valid = cryptogram?.startsWith("QV1.") == true && parts != null && parts.size == 5 &&
+            regions.any { it.s("merchantId") == parts[0] } && Regex("\\d{6}").matches(parts[1]) && Regex("\\d{4}").matches(parts[2]) &&
+            Regex("(0[1-9]|1[0-2])\\d{2}").matches(parts[3]) && Regex("[0-9a-f]{16}").matches(parts[4]) &&
+            (2000 + parts[3].substring(2).toInt()) * 12 + parts[3].substring(0, 2).toInt() >= now[Calendar.YEAR] * 12 + now[Calendar.MONTH] + 1
+        if (!valid) fail("FAIL_CRYPTOGRAM", "Неверные данные карты")
     }
 
     private fun orderDto(o: Order, rn: Int) = obj("RN" to rn.toString(), "OrderID" to o.id, "Code" to o.code, "Status" to statusName(o.statusCode),
@@ -505,7 +554,7 @@ class BackendState(private val seed: JsonObject) : Router() {
             val phone = normPhone(r.q("phone") ?: fail("BAD_REQUEST", "Не указан телефон"))
             if (users.values.any { it.phone == phone && it !== u }) fail("NUMBER_USED", "Этот номер уже используется")
             phoneChanges[u.id] = phone to sendSms(phone)
-            obj("status" to "OK", "phone" to phone)
+            obj("status" to "OK", "phone" to r.q("phone"))
         }
         route("POST", "/manzana/user/phone/confirm") { r ->
             val u = user(r)
@@ -548,7 +597,7 @@ class BackendState(private val seed: JsonObject) : Router() {
         route("GET", "/manzana/cards") { r ->
             val u = user(r)
             envelope(arr(listOf(obj("id" to "card-${u.id}", "discount" to ACCRUAL_PERCENT.toString(), "activeBalance" to u.points.toString(),
-                "expiryDate" to null, "idQrCode" to u.card, "numberQrCode" to u.card, "number" to u.card))))
+                "expiryDate" to null, "idQrCode" to u.card, "numberQrCode" to "${r.base}/qr/${u.card}.svg", "number" to u.card))))
         }
         route("GET", "/manzana/accounts") { r -> accounts(user(r)) }
         route("GET", "/manzana/cards/{id}/transactions") { r ->
@@ -562,7 +611,7 @@ class BackendState(private val seed: JsonObject) : Router() {
             if (points > u.points) return@route obj("qr_code" to "", "status" to "INSUFFICIENT_BALANCE")
             u.points -= points
             balanceTx(u, 0, points, "Списание по QR-коду", null)
-            obj("qr_code" to "WO-${u.card}-${id()}-$points", "status" to "OK")
+            obj("qr_code" to "${r.base}/qr/WO-${u.card}-${id()}-$points.svg", "status" to "OK")
         }
         route("POST", "/manzana/cards/convert") { r ->
             val u = user(r)
@@ -709,7 +758,7 @@ class BackendState(private val seed: JsonObject) : Router() {
             val offset = region(zone.s("regionId"))?.i("moscowOffset") ?: 2
             obj("locations" to arr(listOf(obj("ID" to zone.s("id"), "Code" to zone.s("code"), "Long" to p.second.toString(), "Lat" to p.first.toString(),
                 "Zone" to zone.s("name"), "AreaCode" to zone.s("area"), "MinSum" to zone.i("minSum").toString(), "OnlinePay" to zone.s("onlinePay"),
-                "DeliveryTime" to zone.i("deliveryTime").toString(), "TimePlan" to apiDate(now() + zone.i("deliveryTime")!! * 60_000L, zoneOf(offset)),
+                "DeliveryTime" to zone.i("deliveryTime").toString(), "TimePlan" to apiDate(now() + (zone.i("deliveryTime")!! + (zone.i("busyMinutes") ?: 0)) * 60_000L, zoneOf(offset)),
                 "Brands" to arr(zone.el("brands")!!.asJsonArray.map { obj("Code" to it.asString) }), "MoscowTimeOffset" to offset))))
         }
         route("GET", "/v1/restaurants/groups") { r ->
@@ -790,10 +839,14 @@ class BackendState(private val seed: JsonObject) : Router() {
         route("GET", "/v1/orders/{id}/status") { r -> obj("state" to order(user(r), r.p("id")).state) }
         route("POST", "/v1/payment/cryptogram") { r ->
             val j = r.json()
-            val o = order(user(r), j.s("order_id") ?: "")
+            val u = user(r)
+            val o = order(u, j.s("order_id") ?: "")
+            checkCryptogram(j.s("cryptogram"))
             val tx = "TX-${id()}"
             if (o.state != "success" && payments.threeDs) {
                 threeDsPending[tx] = o.id
+                // the bank sends its one-time code for the confirmation page to the card holder's phone
+                sendSms(u.phone)
                 return@route obj("transaction_id" to tx, "token" to "PAREQ-$tx", "url" to "${r.base}/3ds/$tx", "need_3ds" to true)
             }
             if (!charge(o, "card")) fail("PAYMENT_DECLINED", "Платёж отклонён", 402)
@@ -802,7 +855,10 @@ class BackendState(private val seed: JsonObject) : Router() {
         route("POST", "/v1/payment/3ds") { r ->
             val j = r.json()
             val o = order(user(r), j.s("order_id") ?: "")
-            if (threeDsPending.remove(j.s("transaction_id")) != o.id) fail("FAIL_3DS", "Платёж не найден", 404)
+            val tx = j.s("transaction_id") ?: ""
+            if (threeDsPending[tx] != o.id || threeDsAnswers[tx] != j.s("token")) fail("FAIL_3DS", "Платёж не подтверждён", 404)
+            threeDsPending.remove(tx)
+            threeDsAnswers.remove(tx)
             if (!charge(o, "3-D Secure")) fail("PAYMENT_DECLINED", "Платёж отклонён", 402)
             ok()
         }
@@ -814,13 +870,29 @@ class BackendState(private val seed: JsonObject) : Router() {
         }
         route("POST", "/pay/{id}") { r ->
             val o = orders[r.p("id")] ?: fail("FAIL_GET_ORDER", "Заказ не найден", 404)
-            Reply.html(if (charge(o, "web")) "<p>Оплата прошла</p>" else "<p>Оплата отклонена</p>")
+            val back = o.returnUrl?.let { "<meta http-equiv=\"refresh\" content=\"0; url=$it\">" } ?: ""
+            Reply.html(back + if (charge(o, "web")) "<p>Оплата прошла</p>" else "<p>Оплата отклонена</p>")
         }
         route("GET", "/3ds/{tx}") { r ->
             if (r.p("tx") !in threeDsPending) fail("FAIL_3DS", "Платёж не найден", 404)
             Reply.html("<p>Подтверждение платежа ${r.p("tx")}</p>")
         }
-        route("GET", "/static/{name}") { _ -> Reply(200, PIXEL, "image/png") }
+        // The bank's answer to the confirmation form (MD, PaReq and the one-time code): the PaRes
+        route("POST", "/3ds/{tx}") { r ->
+            val tx = r.p("tx")
+            val form = r.body.split('&').associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+            val o = orders[threeDsPending[tx] ?: fail("FAIL_3DS", "Платёж не найден", 404)]!!
+            if (form["MD"] != tx || form["PaReq"] != "PAREQ-$tx") fail("FAIL_3DS", "Неверный запрос подтверждения")
+            if (form["code"] != smsOutbox[users[o.userId]!!.phone]) fail("FAIL_3DS", "Неверный код подтверждения", 403)
+            Reply(200, "PARES-${UUID.randomUUID()}".also { threeDsAnswers[tx] = it }.toByteArray(), "text/plain")
+        }
+        // The QR code of a card or a write-off, as the SVG image the app's QR screen loads
+        route("GET", "/qr/{code}") { r ->
+            val m = QRCodeWriter().encode(r.p("code").removeSuffix(".svg"), BarcodeFormat.QR_CODE, 0, 0)
+            val cells = (0 until m.height).joinToString("") { y -> (0 until m.width).filter { m[it, y] }.joinToString("") { "M$it ${y}h1v1h-1z" } }
+            Reply(200, "<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 ${m.width} ${m.height}\"><path d=\"$cells\"/></svg>".toByteArray(), "image/svg+xml")
+        }
+        route("GET", "/static/{name}") { r -> if (r.p("name").endsWith("-menu.pdf")) Reply(200, menuPdf(r.p("name").removeSuffix(".pdf")), "application/pdf") else Reply(200, PIXEL, "image/png") }
 
         // Geocoder (YandexGeocodeService)
         route("GET", "/1.x") { r ->
@@ -858,8 +930,9 @@ class BackendState(private val seed: JsonObject) : Router() {
         val city = j.s("city_name")
         val street = j.s("street_name")
         val house = j.s("house")
-        val p = j.d("latitude")?.let { lat -> j.d("longitude")?.let { lat to it } } ?: findAddress(city, street, house)?.let { it.d("lat")!! to it.d("lng")!! }
-        if (street.isNullOrBlank() || house.isNullOrBlank()) fail("FAIL_CHECK_ADDRESS", "Адрес не найден")
+        val p = j.d("latitude")?.takeIf { it != 0.0 }?.let { lat -> j.d("longitude")?.let { lat to it } } ?: findAddress(city, street, house)?.let { it.d("lat")!! to it.d("lng")!! }
+        if (street.isNullOrBlank() || house.isNullOrBlank() || p == null) fail("FAIL_CHECK_ADDRESS", "Адрес не найден")
+        if (zoneAt(p) == null) fail("FAIL_GET_LOCATIONS_FOR_ADDRESS", "По этому адресу нет доставки")
         val addressId = id ?: "A${id()}"
         val dto = obj("ID" to addressId, "CityName" to city, "StreetName" to street, "House" to house, "Flat" to (j.s("flat") ?: "0"),
             "Porch" to (j.s("porch") ?: "0"), "Floor" to (j.s("floor") ?: "0"), "DoorCode" to j.s("door_code"), "Lat" to p?.first, "Long" to p?.second)
@@ -868,6 +941,21 @@ class BackendState(private val seed: JsonObject) : Router() {
         if (at >= 0) u.addresses[at] = dto else u.addresses += dto
         return obj("address_id" to addressId, "city_name" to city, "street_name" to street, "house" to house, "porch" to j.s("porch"),
             "door_code" to j.s("door_code"), "flat" to j.s("flat"), "floor" to j.s("floor"))
+    }
+
+    /** A brand's menu: a one-page PDF (A6, the menu's name in Helvetica), written out with its cross-reference table. */
+    private fun menuPdf(title: String): ByteArray {
+        val text = "BT /F1 24 Tf 30 360 Td ($title) Tj ET"
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 298 420] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+        val pdf = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, o -> pdf.length.also { pdf.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = pdf.length
+        pdf.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { pdf.append(String.format(Locale.ENGLISH, "%010d 00000 n \n", it)) }
+        pdf.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return pdf.toString().toByteArray(Charsets.US_ASCII)
     }
 
     private companion object {

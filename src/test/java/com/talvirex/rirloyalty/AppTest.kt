@@ -2,6 +2,8 @@ package com.talvirex.rirloyalty
 
 import android.app.Activity
 import android.content.Intent
+import android.os.BatteryManager
+import android.provider.Settings
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.talvirex.rirloyalty.network.ManzanaApi
@@ -52,11 +54,15 @@ abstract class AppTest {
     inline fun <reified T : Any> get(): T = GlobalContext.get().get(T::class)
 
     /**
-     * What androidx.startup's provider in the manifest does for WorkManager, once per app; Robolectric
+     * A device as the app meets it (a process name, an ANDROID_ID, a charged battery), then what
+     * androidx.startup's provider in the manifest does for WorkManager, once per app; Robolectric
      * runs no providers and keeps WorkManager's singleton from the previous test.
      */
     @Before
     fun startWorkManager() {
+        app.applicationInfo.processName = app.packageName
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a7e31d04b68")
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100))
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(app, Configuration.Builder().build())
@@ -102,7 +108,7 @@ abstract class AppTest {
         idle()
     }
 
-    /** The activities the given one started, in order, as Robolectric recorded them. */
+    /** The activities started since the last look, oldest first (Robolectric hands them out newest first). */
     fun startedFrom(activity: Activity): List<Intent> =
-        generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList().reversed()
 }

@@ -20,8 +20,9 @@ class UserBannedActivity : BaseActivity(){
             // A ban arriving while the app is in the background is dropped, not queued.
             if (isForeground()) {
                 val intent = Intent(context, UserBannedActivity::class.java)
-                // If this screen is already on top, no second copy is stacked.
-                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                // If this screen is already on top, no second copy is stacked. NEW_TASK lets the
+                // ban receiver's context, which is no activity, start it.
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             }
         }

@@ -13,7 +13,7 @@ class FontSpan(private val typeface: Typeface) : MetricAffectingSpan() {
     override fun updateMeasureState(p: TextPaint) = apply(p, typeface)
 
     override fun updateDrawState(tp: TextPaint?) {
-        tp?.apply { apply(tp, typeface) }
+        tp?.apply { apply(tp, this@FontSpan.typeface) }
     }
 
 }

@@ -32,9 +32,9 @@ class AnnouncementFacade(
             viewState.normal()
         } catch (t: Throwable) {
             // Any failure clears the announcement, so a previous one is not left showing, and the
-            // view still goes back to normal.
+            // view shows the error (with retry, or the link to all offers when it is gone).
             data.value = null
-            viewState.normal()
+            viewState.error(t)
         }
     }
 

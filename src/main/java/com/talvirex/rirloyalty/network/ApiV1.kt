@@ -116,7 +116,7 @@ interface ApiV1 {
      * body is a JSON RefreshPushTokenRequestDTO.
      */
     @POST("push/token")
-    fun refreshDevicePushToken(@Body body: RequestBody): Call<Void>
+    fun refreshDevicePushToken(@Body body: RequestBody): Call<Unit>
 
     /**
      * body is a JSON NotificationCommunicationRequestDTO.

@@ -1,14 +1,20 @@
 package com.talvirex.rirloyalty.network
 
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import com.talvirex.rirloyalty.BuildConfig
+import com.talvirex.rirloyalty.common.ApiError
 import com.talvirex.rirloyalty.common.BooleanTypeAdapter
 import com.talvirex.rirloyalty.common.DateTypeAdapter
 import com.talvirex.rirloyalty.common.EmptyCheckTypeAdapterFactory
+import com.talvirex.rirloyalty.repository.ACTION_USER_BLOCKED
 import com.google.gson.GsonBuilder
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.Date
 import java.util.TimeZone
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
@@ -41,6 +47,7 @@ val networkModule: Module =
         // All four Retrofit services below share this one client, so they share its timeouts,
         // cache and session interceptor.
         single<Call.Factory> {
+            val context = androidContext()
             OkHttpClient.Builder().apply {
                 connectTimeout(1, TimeUnit.MINUTES)
                 readTimeout(1, TimeUnit.MINUTES)
@@ -51,7 +58,11 @@ val networkModule: Module =
                 sslSocketFactory(sslSocketFactory(), trustManager())
                 addInterceptor(get<SessionInterceptor>())
                 addInterceptor(object : Interceptor {
-                    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
+                    // A blocked account's answer goes to BanBroadcastReceiver, which opens the blocked-account screen.
+                    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request()).also {
+                        if (it.code == 403 && it.peekBody(4096).string().contains(ApiError.STATUS_USER_IS_LOCKED))
+                            context.sendBroadcast(Intent(ACTION_USER_BLOCKED).setPackage(context.packageName))
+                    }
                 })
             }.build()
         }
@@ -107,7 +118,13 @@ val networkModule: Module =
         }
     }
 
-private inline fun retrofit(block: Retrofit.Builder.() -> Retrofit.Builder): Retrofit = Retrofit.Builder().block().build()
+/**
+ * The main thread, where Retrofit on a device (its Android platform) calls back; on a plain JVM, as
+ * under Robolectric, it would call back on OkHttp's threads instead.
+ */
+private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
+
+private inline fun retrofit(block: Retrofit.Builder.() -> Retrofit.Builder): Retrofit = Retrofit.Builder().callbackExecutor(mainThread).block().build()
 
 private inline fun Retrofit.Builder.converterFactory(block: GsonBuilder.() -> GsonBuilder): Retrofit.Builder =
     addConverterFactory(

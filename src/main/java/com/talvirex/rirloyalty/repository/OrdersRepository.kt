@@ -123,11 +123,11 @@ class OrdersRepository(
                     prefs.setMyAddress(lastCart?.addressId ?: "", newCoordinates)
                 }
             } else addressFromPrefs
-            // The coordinate string is split at its first space. A missing result gives 0f for
-            // both values. Text that does not parse throws NumberFormatException, which ends up in
-            // register's catch.
-            val longitude = if (coordinates == null) 0f else coordinates.substringAfter(" ").toFloat()
-            val latitude = if (coordinates == null) 0f else coordinates.substringBefore(" ").toFloat()
+            // The coordinate string is split at its first space, in the geocoder's "longitude
+            // latitude" order. A missing result gives 0f for both values. Text that does not parse
+            // throws NumberFormatException, which ends up in register's catch.
+            val longitude = if (coordinates == null) 0f else coordinates.substringBefore(" ").toFloat()
+            val latitude = if (coordinates == null) 0f else coordinates.substringAfter(" ").toFloat()
             addressDto = AddressDto(
                 id = order.order!!.addressId,
                 cityName = order.order!!.cityName,

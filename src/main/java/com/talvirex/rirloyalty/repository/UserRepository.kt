@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.talvirex.rirloyalty.common.ApiException
+import com.talvirex.rirloyalty.common.apiException
 import com.talvirex.rirloyalty.common.DeviceIdProvider
 import com.talvirex.rirloyalty.common.DeviceInfo
 import com.talvirex.rirloyalty.common.asLiveData
@@ -97,7 +98,8 @@ class UserRepository(
                     // than "OK".
                     result.success(response.body()?.status == "OK")
                 } else {
-                    result.error(Error(response?.errorBody()?.string()))
+                    // An ApiException, so the caller can tell an ended session (401) apart.
+                    result.error(response?.apiException() ?: Error())
                 }
             }
 

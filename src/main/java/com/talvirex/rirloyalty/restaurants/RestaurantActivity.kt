@@ -91,7 +91,7 @@ class RestaurantActivity : BaseActivity(), OnMapReadyCallback {
 
                     val intent = it.arg.get(this)
                     runCatching {
-                        applicationContext.startActivity(intent)
+                        intent.resolveActivity(packageManager)
                     }.getOrNull()?.also {
                         startActivity(intent)
                     }

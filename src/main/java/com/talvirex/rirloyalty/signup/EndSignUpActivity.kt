@@ -56,8 +56,8 @@ class EndSignUpActivity : AppCompatActivity() {
                 //That gives all message to us...
                 val message = result.data!!.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE).toString()
                 Timber.d("[SMS] ok '$message'")
-                // The whole SMS body is passed as is, not just the digits.
-                vm.setSmsCode(message)
+                // Only the code is taken from the SMS body: its first run of maxPinLength digits.
+                vm.setSmsCode(Regex("(?<!\\d)\\d{${vm.maxPinLength}}(?!\\d)").find(message)?.value ?: message)
             }
         }
 
@@ -97,6 +97,8 @@ class EndSignUpActivity : AppCompatActivity() {
         // Exported because the broadcast comes from Play services. SEND_PERMISSION limits senders
         // to holders of that permission. The main-looper handler runs onReceive on the UI thread.
         ContextCompat.registerReceiver(this, smsVerificationReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, handler, ContextCompat.RECEIVER_EXPORTED)
+        // Asks Play services for the consent broadcast of the next SMS with a code.
+        SmsRetriever.getClient(this).startSmsUserConsent(null)
 
         val binding = DataBindingUtil.setContentView<ActivityEndSignUpBinding>(this, R.layout.activity_end_sign_up)
         binding.lifecycleOwner = this

@@ -45,6 +45,12 @@ class EditUserProfileActivity : AppCompatActivity() {
         viewModel.changePhone.onEventSafe(this) {
             startActivity(it.setClass(this, StartChangePhoneActivity::class.java))
         }
+        // Observed also so that isMinor has a value when the form is checked on save.
+        viewModel.userData.isMinor.observe(this) {
+            binding.dobErrorView.setText(if (it == true) R.string.error_minor else R.string.error_required)
+        }
+        // Observed so that changeGender() reads whether the gender may be changed.
+        viewModel.canChangeGender.observe(this) {}
         viewModel.changeDob.onEvent(this) {
             spinnerDatePickerDialog(it) { date -> viewModel.userData.dob.value = date }
         }

@@ -208,6 +208,8 @@ class MainViewModel(
                         id = index + 1L, url = pushes.imageUrl, content = pushes
                     )
                 }
+                // The repository gives a failed request as an empty history.
+                if (items.isEmpty()) throw NoSuchElementException("push history")
                 banners.value = items to 5_000L
             } catch (e: Exception) {
                 // Any failure of the push history falls back to remote config, and bannersError

@@ -45,7 +45,7 @@ class OrderMenuViewModel(
     val inProgress = MediatorLiveData<Boolean>()
 
     private val categoriesResult = facade.getCategories(brandCodes)
-    private val remoteCategories = categoriesResult.map { it?.data }
+    private val remoteCategories = categoriesResult.map { it: com.talvirex.rirloyalty.network.Result<List<MenuCategory>>? -> it?.data }
 
     private val favoriteMenuResult = facade.getFavoriteMenu(brandCodes)
     private val favoriteMenuCache = facade.getFavoriteMenuCache(favoriteMenuResult)

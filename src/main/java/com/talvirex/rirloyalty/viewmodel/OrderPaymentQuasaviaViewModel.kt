@@ -7,6 +7,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.talvirex.rirloyalty.R
 import com.talvirex.rirloyalty.common.AppString
 import com.talvirex.rirloyalty.facade.CryptogramPaymentFacade
 import com.talvirex.rirloyalty.model.getPayoutValue
@@ -14,6 +15,7 @@ import com.talvirex.rirloyalty.repository.RegionMerchantIdInteractor
 import com.talvirex.rirloyalty.repository.model.CartOrder
 import com.talvirex.rirloyalty.repository.model.QuasaviaPaymentInformation
 import com.talvirex.rirloyalty.repository.model.OrderCheckoutResult
+import ru.quasavia.sdk.card.Card
 
 class OrderPaymentQuasaviaViewModel(
     cryptogramPaymentFacade: CryptogramPaymentFacade,
@@ -89,7 +91,19 @@ class OrderPaymentQuasaviaViewModel(
    */
   private val cardExpDateFormatted get() = cardExpDate.value?.replace("/", "")
 
+  /**
+   * The card SDK checks each field, and a wrong one shows its error; a valid card becomes the
+   * cryptogram for the merchant of the order's region, which starts the payment.
+   */
   fun proceed() {
+    val number = cardNumberFormatted
+    val expDate = cardExpDateFormatted
+    val cvv = cardCvv.value
+    cardNumberError.value = if (Card.isValidNumber(number)) null else AppString { it.getString(R.string.error_card_number) }
+    cardExpDateError.value = if (Card.isValidExpDate(expDate)) null else AppString { it.getString(R.string.error_card_exp_date) }
+    cardCvvError.value = if (Card.isValidCvv(cvv)) null else AppString { it.getString(R.string.error_card_cvv) }
+    if (listOf(cardNumberError, cardExpDateError, cardCvvError).any { it.value != null }) return
+    cryptogram.value = Card.cardCryptogram(number!!, expDate!!, cvv!!, merchantIdInteractor.merchantId.orEmpty())
   }
 
 }

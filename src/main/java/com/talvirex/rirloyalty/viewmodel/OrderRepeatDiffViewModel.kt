@@ -324,7 +324,9 @@ fun Product.toProductEntry(variant: MenuItemVariant, entryId: Int): CartProductE
 
 fun orderRepeatProductDataModel(product: Product, cartProduct: CartProductWithMods, available: Boolean, changed: Boolean = false): OrderRepeatProductDataModel {
     val actualCost = cartProduct.toCartProduct().totalCost
-    val diff = (actualCost - product.calculatePrice()).toBigDecimal()
+    // Trailing zeros are dropped so that an equal price gives BigDecimal.ZERO itself (0.0 would
+    // not equal it).
+    val diff = (actualCost - product.calculatePrice()).toBigDecimal().stripTrailingZeros()
     // Flagged as changed if the caller says so, the item is unavailable, or the price moved. For
     // example, 350 now against 300 before gives a diff of 50, so changed is true.
     return OrderRepeatProductDataModel(product, available, diff, changed || !available || diff != BigDecimal.ZERO)

@@ -35,7 +35,8 @@ class OrdersHistoryFavoriteViewModel(
         startActivity
     )
 
-    val type = MutableLiveData<OrderType>()
+    /** The history's favourites tab lists the favourite orders of every type. */
+    val type = MutableLiveData(OrderType.ANY)
     val error = MediatorLiveData<Throwable>()
     val errorText = error.map { it?.toAppString() }
     val inProgress = MutableLiveData<Boolean>()

@@ -51,7 +51,7 @@ class ReservationViewModel (
             mediator.addSource(time) { t ->
                 mediator.removeSource(adultCount)
                 mediator.addSource(adultCount) { personCount ->
-                    mediator.value = d != null && t != null && personCount != null
+                    mediator.value = d != null && t != null && !personCount.isNullOrEmpty()
                 }
             }
         }

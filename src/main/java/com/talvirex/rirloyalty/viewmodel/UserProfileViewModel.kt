@@ -60,9 +60,16 @@ class UserProfileViewModel(
         val gift = gift.value
         MediatorLiveData<Boolean>().also { createNotificationSetup ->
             inProgress.value = true
-            // The value is set before addSource, so it reaches the callback once setupNotification
-            // is active.
-            createNotificationSetup.value = true
+            // Without a gift code the value is set before addSource, so it reaches the callback
+            // once setupNotification is active. A typed code must first be accepted as an
+            // invitation; a refused one marks the gift field.
+            if (gift.isNullOrBlank()) createNotificationSetup.value = true
+            else userRepository.acceptInvitation(gift.trim()).let { accepted ->
+                createNotificationSetup.addSource(accepted) {
+                    giftError.value = it?.data != true
+                    createNotificationSetup.value = it?.data == true
+                }
+            }
         }.also { giftChecked ->
             setupNotification.addSource(giftChecked) { giftIsCorrect ->
                 setupNotification.removeSource(giftChecked)

@@ -15,8 +15,9 @@ import com.talvirex.rirloyalty.databinding.FragmentOrderPaymentGooglePayBinding
 import com.talvirex.rirloyalty.repository.model.OrderType
 import com.talvirex.rirloyalty.viewmodel.OrderOnlinePaymentViewModel
 import com.talvirex.rirloyalty.viewmodel.OrderPaymentGooglePayViewModel
+import ru.quasavia.sdk.card.ThreeDsDialogFragment
 
-class OrderPaymentGooglePayFragment: Fragment() {
+class OrderPaymentGooglePayFragment: Fragment(), ThreeDsDialogFragment.ThreeDsDialogListener {
 
     private var viewModel: OrderPaymentGooglePayViewModel? = null
 
@@ -74,7 +75,10 @@ class OrderPaymentGooglePayFragment: Fragment() {
         }
 
         viewModel.paymentInformation.observe(viewLifecycleOwner) {
+            // The bank's confirmation opens in the card SDK's 3-D Secure dialog.
             if (it?.need3ds == true) {
+                ThreeDsDialogFragment.newInstance(it.url.orEmpty(), it.transactionId.orEmpty(), it.token.orEmpty())
+                    .show(childFragmentManager, "3ds")
             }
         }
 
@@ -82,6 +86,15 @@ class OrderPaymentGooglePayFragment: Fragment() {
         this.viewModel = viewModel
 
         return binding.root
+    }
+
+    /** The bank's answer confirms the payment through the view model's 3-D Secure id. */
+    override fun onAuthorizationCompleted(md: String, paRes: String) {
+        viewModel?.treeDsTransactionId?.value = paRes
+    }
+
+    override fun onAuthorizationFailed(error: String?) {
+        viewModel?.error?.value = Throwable(error)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -18,8 +18,9 @@ import com.talvirex.rirloyalty.repository.model.OrderType
 import com.talvirex.rirloyalty.viewmodel.OrderOnlinePaymentViewModel
 import com.talvirex.rirloyalty.viewmodel.OrderPaymentQuasaviaViewModel
 import com.redmadrobot.inputmask.MaskedTextChangedListener
+import ru.quasavia.sdk.card.ThreeDsDialogFragment
 
-class OrderPaymentQuasaviaFragment : Fragment() {
+class OrderPaymentQuasaviaFragment : Fragment(), ThreeDsDialogFragment.ThreeDsDialogListener {
 
     companion object {
 
@@ -110,9 +111,11 @@ class OrderPaymentQuasaviaFragment : Fragment() {
             viewModel.paymentInformation.observe(viewLifecycleOwner) {
                 if (it != null) {
                     // A null need3ds counts as false. Input is only disabled here, never enabled
-                    // again.
+                    // again; the bank's confirmation opens in the card SDK's 3-D Secure dialog.
                     if (it.need3ds == true) {
                         viewModel.inputAvailable.value = false
+                        ThreeDsDialogFragment.newInstance(it.url.orEmpty(), it.transactionId.orEmpty(), it.token.orEmpty())
+                            .show(childFragmentManager, "3ds")
                     }
                 }
 
@@ -129,6 +132,18 @@ class OrderPaymentQuasaviaFragment : Fragment() {
         activity?.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
+    }
+
+    /** The bank's answer confirms the payment through the view model's 3-D Secure id. */
+    override fun onAuthorizationCompleted(md: String, paRes: String) {
+        binding?.viewModel?.treeDsTransactionId?.value = paRes
+    }
+
+    override fun onAuthorizationFailed(error: String?) {
+        binding?.viewModel?.apply {
+            inProgress.value = false
+            this.error.value = Throwable(error)
+        }
     }
 
     private fun hideKeyboard() {

@@ -69,7 +69,7 @@ class DeliveryOrderSettingsRepository(
         // Any failure is logged and treated as missing settings, leaving productionTimeMs at 0 and
         // callCenterPhone null.
         val regionSettings = try {
-            api.getRegionSettings(cart?.city, cart?.street, cart?.street).await()
+            api.getRegionSettings(cart?.city, cart?.street, cart?.house).await()
         } catch (e: Throwable) {
             Timber.e(e)
             null

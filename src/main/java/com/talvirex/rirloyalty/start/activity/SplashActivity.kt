@@ -43,16 +43,16 @@ class SplashActivity : BaseActivity() {
         } else {
             // "extra_push_*" keys take precedence over "title"/"body"
             if (!(intent.extras!!.containsKey("extra_push_title") || intent.extras!!.containsKey("extra_push_body"))) {
-                // A missing title or body becomes an empty string.
+                // A missing title, body or image becomes an empty string.
                 viewModel.startPushDetailScreen(
                         (intent.extras!!.get("title") ?: "").toString(),
                         (intent.extras!!.get("body") ?: "").toString(),
-                        intent.extras!!.get("image").toString())
+                        (intent.extras!!.get("image") ?: "").toString())
             } else {
                 viewModel.startPushDetailScreen(
                         (intent.extras!!.get("extra_push_title") ?: "").toString(),
                         (intent.extras!!.get("extra_push_body") ?: "").toString(),
-                        intent.extras!!.get("extra_push_image").toString())
+                        (intent.extras!!.get("extra_push_image") ?: "").toString())
             }
         }
 
