@@ -407,7 +407,7 @@ class TakeAwayViewModelFactory(
             NewOrderViewModel::class.java.isAssignableFrom(modelClass) ->
                 NewOrderViewModel(
                     favoriteOrderRepository,
-                    OrderType.DELIVERY,
+                    OrderType.TAKE_AWAY,
                     {locationRepository.locationsGroup != null},
                     userRepository
                 )

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.talvirex.rirloyalty.MainApplication
 import com.talvirex.rirloyalty.R
+import com.talvirex.rirloyalty.jobs.delivery.favourite
 import com.talvirex.rirloyalty.orders.checkout.OrdersListActivity
 import com.talvirex.rirloyalty.orders.history.OrdersHistoryTakeAwayFragment
 import com.talvirex.rirloyalty.orders.takeaway.TakeawayOrderSettingsActivity
@@ -33,7 +34,8 @@ class TakeawayJobsTest : CartFlows() {
     /** D10: "My orders" offers a new take-away order; the restaurant picked from the list opens its menu. A filter that matches nothing says so. */
     @Test
     fun chooseRestaurantFromList() {
-        val main = startTakeaway("+79040000811")
+        // A favourite delivery order is no take-away favourite: the restaurant list opens.
+        val main = startTakeaway("+79040000811") { backend.state.userByPhone("+79040000811")!!.favourite(backend.state.orders, "Ужин") }
         main.window.decorView.tree().filterIsInstance<EditText>().first { it.hint == "Поиск по адресу" }.setText("Луговая")
         idle()
         assertTrue(main.view("Ничего не найдено").isShown)
@@ -127,8 +129,8 @@ class TakeawayJobsTest : CartFlows() {
     }
 
     /** "My orders" in the menu tab, its take-away page's new-order button, and the result that opens the take-away flow. */
-    private fun startTakeaway(phone: String): Activity {
-        val main = startApp(phone)
+    private fun startTakeaway(phone: String, before: () -> Unit = {}): Activity {
+        val main = startApp(phone, before)
         main.tab(4)
         (main.view("Мои заказы").parent as View).tap()
         val (request, history) = openForResult(main)

@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
+import stubs.backend.Order
 import stubs.backend.User
 import java.time.Duration
 
@@ -121,3 +122,13 @@ fun User.savedAddress(id: String, street: String, house: String, flat: String = 
 /** The user's addresses as the stand-in keeps them. */
 @Suppress("UNCHECKED_CAST")
 val User.savedAddresses: List<JsonObject> get() = (addresses as List<Any>).map { JsonParser.parseString(it.toString()).asJsonObject }
+
+/** A delivery order of the user that they saved among their favourites. */
+@Suppress("UNCHECKED_CAST")
+fun User.favourite(orders: MutableMap<String, Order>, caption: String) {
+    val product = backendJson("""{"ID": "R1", "Name": "Филадельфия, 8 шт.", "Price": "450", "Qty": 2}""")
+    val order = Order("9$id${favoriteOrders.size}", id, 1, 100000001, listOf(product) as List<JsonObject>, 900.0, 0.0, 900.0, 0,
+        "Екатеринбург, улица Вайнера, 9", "ул. Вайнера, 9", "Екатеринбург", 101, 1, "", 2, 2, System.currentTimeMillis(), System.currentTimeMillis())
+    orders[order.id] = order
+    favoriteOrders[order.id] = caption
+}

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
 import com.talvirex.rirloyalty.AppTest
 import com.talvirex.rirloyalty.R
 import com.talvirex.rirloyalty.address.AddressListFragment
@@ -24,21 +23,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.backend.Order
 import stubs.backend.User
 
 /** D1-D3: starting a delivery order and choosing its address. */
 class DeliveryStartJobsTest : AppTest() {
 
-    /** A delivery order of the user that they saved among their favourites. */
-    private fun User.favourite(caption: String) {
-        val product = backendJson("""{"ID": "R1", "Name": "Филадельфия, 8 шт.", "Price": "450", "Qty": 2}""")
-        @Suppress("UNCHECKED_CAST")
-        val order = Order("9$id${favoriteOrders.size}", id, 1, 100000001, listOf(product) as List<JsonObject>, 900.0, 0.0, 900.0, 0,
-            "Екатеринбург, улица Вайнера, 9", "ул. Вайнера, 9", "Екатеринбург", 101, 1, "", 2, 2, System.currentTimeMillis(), System.currentTimeMillis())
-        backend.state.orders[order.id] = order
-        favoriteOrders[order.id] = caption
-    }
+    private fun User.favourite(caption: String) = favourite(backend.state.orders, caption)
 
     private val cart get() = get<UserPreferencesStore>().getCart()
 
