@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server (the loyalty API at /manzana/, the ordering API at /v1/,
 // sign-in at /auth/, the geocoder at /1.x/ and its payment gateway), which can't be had here.
 // A small HTTP server on the loopback interface with in-memory state built from stubs/backend/seed.json.
-// Start: java -cp <classes + gson + kotlin-stdlib> stubs.backend.BackendServer [port] [seed.json]
+// Start: java -cp <classes + gson + zxing-core + kotlin-stdlib> stubs.backend.BackendServer [port] [seed.json]
 // In a test: val server = BackendServer(); val baseUrl = server.start(0); ...; server.stop()
 package stubs.backend
 

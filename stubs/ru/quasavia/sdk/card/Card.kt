@@ -1,5 +1,6 @@
-// Stand-in for the card-cryptogram SDK of the payment gateway the app calls Quasavia (no such SDK is
-// in the tree or in any registry; the app never imported one). Like that SDK it checks the card
+// Stand-in for the card-cryptogram SDK of the payment gateway the app calls Quasavia (no registry
+// serves it; the tree names it only in the second app's fragment that stays out of the build, and
+// the first commit left the card form's proceed() and the 3-D Secure branches empty). Like that SDK it checks the card
 // fields (the number by Luhn, the expiry date, the CVV) and turns the card number, expiry and CVV
 // with the merchant's public id into a cryptogram for the gateway, which never sees the card itself.
 // The backend stand-in checks the cryptogram; its payment gateway still declines every payment

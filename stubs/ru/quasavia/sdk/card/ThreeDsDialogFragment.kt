@@ -1,5 +1,5 @@
-// Stand-in for the 3-D Secure dialog of the card-cryptogram SDK (see Card.kt; no such SDK is in the
-// tree or in any registry). For a payment the gateway holds for 3-D Secure it shows the bank's
+// Stand-in for the 3-D Secure dialog of the card-cryptogram SDK (see Card.kt; no
+// registry serves it). For a payment the gateway holds for 3-D Secure it shows the bank's
 // confirmation: it sends the one-time code the user types, with the transaction id (MD) and the
 // gateway's PaReq, to the bank's page (the ACS url) and hands the bank's answer (PaRes) to its
 // listener, the fragment or activity that showed it, as the SDK's dialog does.

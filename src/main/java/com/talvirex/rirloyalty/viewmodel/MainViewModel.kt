@@ -208,7 +208,8 @@ class MainViewModel(
                         id = index + 1L, url = pushes.imageUrl, content = pushes
                     )
                 }
-                // The repository gives a failed request as an empty history.
+                // An empty history (the repository also gives one for a failed request) falls back to
+                // remote config.
                 if (items.isEmpty()) throw NoSuchElementException("push history")
                 banners.value = items to 5_000L
             } catch (e: Exception) {
