@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.BatteryManager
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
 import com.talvirex.rirloyalty.network.ManzanaApi
 import com.talvirex.rirloyalty.network.ManzanaSmsLoginConfirmRequest
@@ -72,6 +73,9 @@ abstract class AppTest {
     fun stopApp() {
         stopKoin()
     }
+
+    /** The view and every view below it. */
+    fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     /** Lets the app's background work and the backend's answers arrive, then runs the main looper. */
     fun idle(rounds: Int = 20) {

@@ -72,5 +72,4 @@ class AboutJobsTest : AppTest() {
         return main.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().single().requireView().findViewById(R.id.navigation_view)
     }
 
-    private fun View.all(): List<View> = if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).all() } else listOf(this)
 }

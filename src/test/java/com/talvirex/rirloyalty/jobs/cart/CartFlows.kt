@@ -29,12 +29,10 @@ import kotlin.concurrent.thread
 @Config(qualifiers = "w411dp-h2000dp")
 abstract class CartFlows : AppTest() {
 
-    fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
-
-    fun Activity.texts(): List<String> = window.decorView.tree().filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+    fun Activity.texts(): List<String> = window.decorView.all().filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
     /** The shown view with exactly this text (a button, a label). */
-    fun Activity.view(text: String): TextView = window.decorView.tree().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+    fun Activity.view(text: String): TextView = window.decorView.all().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
 
     /** The row of the list whose views show this text, scrolled into view. */
     fun RecyclerView.row(text: String): View = row { it == text }
@@ -44,7 +42,7 @@ abstract class CartFlows : AppTest() {
             scrollToPosition(i)
             idle(2)
             val row = findViewHolderForAdapterPosition(i)?.itemView ?: continue
-            if (row.tree().any { v -> v.isShown && (v as? TextView)?.text?.toString()?.let(shows) == true }) return row
+            if (row.all().any { v -> v.isShown && (v as? TextView)?.text?.toString()?.let(shows) == true }) return row
         }
         error("no such row")
     }

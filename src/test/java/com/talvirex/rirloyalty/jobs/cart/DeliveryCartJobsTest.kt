@@ -35,9 +35,9 @@ class DeliveryCartJobsTest : CartFlows() {
         assertEquals("Вы получите 78 баллов", cart.view("Вы получите 78 баллов").text)
 
         val list = cart.findViewById<RecyclerView>(R.id.recycler)
-        list.row("Пицца Маргарита").tree().filterIsInstance<ImageButton>().last().tap()
+        list.row("Пицца Маргарита").all().filterIsInstance<ImageButton>().last().tap()
         idle(20)
-        list.row("Зелёный чай").tree().filterIsInstance<ImageButton>()[1].tap()
+        list.row("Зелёный чай").all().filterIsInstance<ImageButton>()[1].tap()
         idle(20)
         assertTrue(cart.texts().toString(), "1940" in cart.texts())
 
@@ -92,7 +92,7 @@ class DeliveryCartJobsTest : CartFlows() {
         promo.view("Применить").tap()
         val (menuRequest, menu) = openForResult(promo)
         idle(20)
-        menu.findViewById<RecyclerView>(R.id.recycler_menu).row("Мисо-суп").tree().first { (it as? TextView)?.text == "Выбрать" }.tap()
+        menu.findViewById<RecyclerView>(R.id.recycler_menu).row("Мисо-суп").all().first { (it as? TextView)?.text == "Выбрать" }.tap()
         back(promo, menuRequest, menu)
         back(cart, request, promo)
         idle(20)
@@ -113,9 +113,9 @@ class DeliveryCartJobsTest : CartFlows() {
         settings.findViewById<EditText>(R.id.flat_field).setText("15")
         settings.findViewById<EditText>(R.id.floor_field).setText("4")
         settings.findViewById<EditText>(R.id.door_code_field).setText("15B")
-        val more = settings.window.decorView.tree().filter { (it as? TextView)?.text == "+" }
+        val more = settings.window.decorView.all().filter { (it as? TextView)?.text == "+" }
         more[0].tap(); more[0].tap(); more[1].tap()
-        settings.window.decorView.tree().filterIsInstance<EditText>().first { it.hint == "Комментарий к заказу" }.setText("Не звонить в домофон")
+        settings.window.decorView.all().filterIsInstance<EditText>().first { it.hint == "Комментарий к заказу" }.setText("Не звонить в домофон")
 
         settings.view("Ко времени").tap()
         settings.view("Продолжить").tap()

@@ -36,10 +36,10 @@ class TakeawayJobsTest : CartFlows() {
     fun chooseRestaurantFromList() {
         // A favourite delivery order is no take-away favourite: the restaurant list opens.
         val main = startTakeaway("+79040000811") { backend.state.userByPhone("+79040000811")!!.favourite(backend.state.orders, "Ужин") }
-        main.window.decorView.tree().filterIsInstance<EditText>().first { it.hint == "Поиск по адресу" }.setText("Луговая")
+        main.window.decorView.all().filterIsInstance<EditText>().first { it.hint == "Поиск по адресу" }.setText("Луговая")
         idle()
         assertTrue(main.view("Ничего не найдено").isShown)
-        main.window.decorView.tree().filterIsInstance<EditText>().first { it.hint == "Поиск по адресу" }.setText("Ленина")
+        main.window.decorView.all().filterIsInstance<EditText>().first { it.hint == "Поиск по адресу" }.setText("Ленина")
         idle()
         main.findViewById<RecyclerView>(R.id.recyclerView).row("пр. Ленина, 50").tap()
         idle(40)
@@ -54,7 +54,7 @@ class TakeawayJobsTest : CartFlows() {
     @Test
     fun chooseRestaurantOnMap() {
         val main = startTakeaway("+79040000812")
-        main.window.decorView.tree().first { it is android.widget.ImageButton && it.isShown && it.parent.let { p -> p is android.widget.LinearLayout } }.tap()
+        main.window.decorView.all().first { it is android.widget.ImageButton && it.isShown && it.parent.let { p -> p is android.widget.LinearLayout } }.tap()
         val (request, map) = openForResult(main)
         assertTrue(map is TakeawayLocationsMapActivity)
         idle(40)
@@ -75,9 +75,9 @@ class TakeawayJobsTest : CartFlows() {
         val main = openTakeawayMenu("+79040000813")
         orderFromMenu(main, "Напитки", "Зелёный чай")
         orderFromMenu(main, "Паста и пицца", "Маргарита")
-        main.findViewById<RecyclerView>(R.id.recycler_menu).row("Маргарита").tree().filterIsInstance<android.widget.ImageButton>().last().tap()
+        main.findViewById<RecyclerView>(R.id.recycler_menu).row("Маргарита").all().filterIsInstance<android.widget.ImageButton>().last().tap()
         idle(20)
-        assertEquals(listOf("3", "1190 RUB"), main.findViewById<ViewGroup>(R.id.cart_view).tree().filterIsInstance<TextView>().map { it.text.toString() })
+        assertEquals(listOf("3", "1190 RUB"), main.findViewById<ViewGroup>(R.id.cart_view).all().filterIsInstance<TextView>().map { it.text.toString() })
 
         main.findViewById<View>(R.id.cart_view).tap()
         val cart = open(main).also { idle(40) }
@@ -102,7 +102,7 @@ class TakeawayJobsTest : CartFlows() {
         settings.findViewById<View>(R.id.cutlery_eu_add).tap()
         settings.findViewById<View>(R.id.image_button).tap()
         settings.findViewById<View>(R.id.image_button).tap()
-        settings.window.decorView.tree().filterIsInstance<TextInputLayout>().first { it.hint == "Комментарий к заказу" }.editText!!.setText("Без лука")
+        settings.window.decorView.all().filterIsInstance<TextInputLayout>().first { it.hint == "Комментарий к заказу" }.editText!!.setText("Без лука")
         settings.findViewById<View>(R.id.time_ready_time).tap()
         val later = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 2) }
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(later[Calendar.HOUR_OF_DAY], 30) }
@@ -135,9 +135,9 @@ class TakeawayJobsTest : CartFlows() {
         (main.view("Мои заказы").parent as View).tap()
         val (request, history) = openForResult(main)
         idle(40)
-        history.window.decorView.tree().filterIsInstance<TabLayout>().single().getTabAt(2)!!.view.tap()
+        history.window.decorView.all().filterIsInstance<TabLayout>().single().getTabAt(2)!!.view.tap()
         val page = (history as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OrdersHistoryTakeAwayFragment>().single()
-        page.requireView().tree().filterIsInstance<Button>().first { it.isShown }.tap()
+        page.requireView().all().filterIsInstance<Button>().first { it.isShown }.tap()
         back(main, request, history)
         idle(40)
         return main

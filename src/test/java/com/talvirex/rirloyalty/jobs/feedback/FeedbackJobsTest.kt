@@ -223,8 +223,6 @@ class FeedbackJobsTest : AppTest() {
         if (get("answer_id")?.isJsonNull != false) "${get("question_id").asLong}:${get("text").asString}"
         else "${get("question_id").asLong}:${get("answer_id").asLong}:${get("comment").asString}"
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
     private inline fun <reified V : View> View.views(): List<V> = all().filterIsInstance<V>().filter { it.isShown }
 
     private inline fun <reified V : View> Activity.views(): List<V> = window.decorView.views()

@@ -259,8 +259,6 @@ class OffersJobsTest : AppTest() {
     /** The backend's JSON, read across the sandbox boundary through its text. */
     private fun List<*>.json(): List<JsonObject> = map { JsonParser.parseString(it.toString()).asJsonObject }
 
-    private fun View.all(): List<View> = if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).all() } else listOf(this)
-
     private fun View.texts(): List<String> = all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     /** The row at this position, scrolled into view. */

@@ -113,8 +113,6 @@ abstract class OrdersJobs : AppTest() {
     /** The last screen of this kind that the given one (or any other: Robolectric keeps one record) started. */
     fun started(from: Activity, screen: Class<out Activity>): Intent? = startedFrom(from).lastOrNull { it.component?.className == screen.name }
 
-    fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
-
     fun Activity.root(): View = window.decorView
 
     fun View.texts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }

@@ -295,8 +295,6 @@ class RestaurantsJobsTest : AppTest() {
         frames()
     }
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
     private inline fun <reified V : View> View.views(): List<V> = all().filterIsInstance<V>().filter { it.isShown }
 
     private inline fun <reified V : View> Activity.views(): List<V> = window.decorView.views()

@@ -222,7 +222,5 @@ class SignUpJobsTest : AppTest() {
 
     private inline fun <reified T : View> Activity.views(): List<T> = window.decorView.views(T::class.java)
 
-    private fun <T : View> View.views(type: Class<T>): List<T> =
-        (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
-            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views(type) } } ?: emptyList())
+    private fun <T : View> View.views(type: Class<T>): List<T> = all().filterIsInstance(type)
 }
