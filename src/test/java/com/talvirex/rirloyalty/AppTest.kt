@@ -10,6 +10,8 @@ import org.robolectric.RuntimeEnvironment
 import com.talvirex.rirloyalty.network.ManzanaApi
 import com.talvirex.rirloyalty.network.ManzanaSmsLoginConfirmRequest
 import com.talvirex.rirloyalty.network.ManzanaSmsLoginRequest
+import com.talvirex.rirloyalty.db.CartDatabase
+import com.talvirex.rirloyalty.db.ORDER_REPEAT_DATABASE
 import com.talvirex.rirloyalty.repository.UserRepository
 import com.talvirex.rirloyalty.testing.TestBackend
 import androidx.work.Configuration
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.FrameworkMethod
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +31,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendServer
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /** Robolectric with the backend stand-in started before the app, outside the sandbox. */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -54,6 +59,9 @@ abstract class AppTest {
 
     inline fun <reified T : Any> get(): T = GlobalContext.get().get(T::class)
 
+    /** WorkManager's worker and task threads, stopped after each test so that none outlives the test's files. */
+    private val workThreads = listOf(Executors.newFixedThreadPool(2), Executors.newFixedThreadPool(2))
+
     /**
      * A device as the app meets it (a process name, an ANDROID_ID, a charged battery), then what
      * androidx.startup's provider in the manifest does for WorkManager, once per app; Robolectric
@@ -66,11 +74,20 @@ abstract class AppTest {
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100))
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(app, Configuration.Builder().build())
+        WorkManager.initialize(app, Configuration.Builder().setExecutor(workThreads[0]).setTaskExecutor(workThreads[1]).build())
     }
 
+    /**
+     * Robolectric deletes the test's files after it: WorkManager's threads stop and the databases
+     * close first, so that no connection or thread of this test lives on into the next one.
+     */
     @After
     fun stopApp() {
+        workThreads.forEach { it.shutdownNow(); it.awaitTermination(10, TimeUnit.SECONDS) }
+        WorkManagerImpl.getInstance(app).workDatabase.close()
+        GlobalContext.getOrNull()?.let { koin ->
+            listOf("DELIVERY", "TAKE_AWAY", ORDER_REPEAT_DATABASE).forEach { koin.get<CartDatabase>(named(it)).close() }
+        }
         stopKoin()
     }
 

@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
@@ -33,6 +34,7 @@ class CartDatabaseTest {
 
     @After
     fun tearDown() {
+        GlobalContext.get().get<CartDatabase>(named("DELIVERY")).close()
         stopKoin()
     }
 
