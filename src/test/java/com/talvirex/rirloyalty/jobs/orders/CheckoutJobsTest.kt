@@ -66,7 +66,7 @@ class CheckoutJobsTest : OrdersJobs() {
 
         val payment = open(settings)
         assertEquals(OrderPaymentActivity::class.java, payment.javaClass)
-        val order = backend.state.orders.values.single { it.userId == backend.state.userByPhone(phone)!!.id }
+        val order = orderOf(phone)
         assertEquals(100000001, order.payMethod)
         assertEquals(2000, order.change)
         assertEquals("success", order.state)
@@ -105,7 +105,7 @@ class CheckoutJobsTest : OrdersJobs() {
         settings.root().buttons().last().tap()
         val online = open(settings)
         assertEquals(OrderOnlinePaymentActivity::class.java, online.javaClass)
-        val order = backend.state.orders.values.single { it.userId == backend.state.userByPhone(phone)!!.id }
+        val order = orderOf(phone)
         assertEquals("processing", order.state)
 
         val fields = online.root().all().filterIsInstance<EditText>()
@@ -157,7 +157,7 @@ class CheckoutJobsTest : OrdersJobs() {
             threeDs.window!!.decorView.all().filterIsInstance<EditText>().single().setText(backend.lastSmsCode(phone))
             threeDs.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             idle()
-            val order = backend.state.orders.values.single { it.userId == backend.state.userByPhone(phone)!!.id }
+            val order = orderOf(phone)
             assertEquals(100000013, order.payMethod)
             assertEquals("success", order.state)
             assertFalse(online.findViewById<View>(R.id.fragment_view).isShown)
@@ -178,7 +178,7 @@ class CheckoutJobsTest : OrdersJobs() {
         settings.root().buttons().last().tap()
         val online = open(settings)
         idle()
-        val order = backend.state.orders.values.single { it.userId == backend.state.userByPhone(phone)!!.id }
+        val order = orderOf(phone)
         val page = startedFrom(online).last { it.action == Intent.ACTION_VIEW }
         assertEquals(backend.baseUrl() + "/pay/" + order.id, page.dataString)
 
@@ -206,7 +206,7 @@ class CheckoutJobsTest : OrdersJobs() {
         val settings = pickOrder()
         settings.root().buttons().last().tap()
         val payment = open(settings)
-        val order = backend.state.orders.values.single { it.userId == backend.state.userByPhone(phone)!!.id }
+        val order = orderOf(phone)
         payment.root().buttons()[1].tap()
 
         val request = started(payment, AddToFavoriteOrderActivity::class.java)!!

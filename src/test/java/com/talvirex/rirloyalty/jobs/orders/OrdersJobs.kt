@@ -111,6 +111,9 @@ abstract class OrdersJobs : AppTest() {
     }
 
     /** The last screen of this kind that the given one (or any other: Robolectric keeps one record) started. */
+    /** The one order that the backend holds for the user with this phone. */
+    fun orderOf(phone: String) = backend.state.orders.values.single { it.userId == backend.state.userByPhone(phone)!!.id }
+
     fun started(from: Activity, screen: Class<out Activity>): Intent? = startedFrom(from).lastOrNull { it.component?.className == screen.name }
 
     fun Activity.root(): View = window.decorView
