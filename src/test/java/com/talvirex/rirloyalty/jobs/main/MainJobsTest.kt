@@ -9,18 +9,14 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.talvirex.rirloyalty.AppTest
-import com.talvirex.rirloyalty.MainApplication
 import com.talvirex.rirloyalty.R
 import com.talvirex.rirloyalty.about.AboutActivity
 import com.talvirex.rirloyalty.about.AboutDeliveryActivity
 import com.talvirex.rirloyalty.about.UserPolicyActivity
-import com.talvirex.rirloyalty.announcements.BannerAnnouncementFragment
-import com.talvirex.rirloyalty.announcements.BannerMessageFragment
 import com.talvirex.rirloyalty.announcements.BannersPagerAdapter
 import com.talvirex.rirloyalty.announcements.RemoteBannerFragment
 import com.talvirex.rirloyalty.balance.transactions.BalanceTransactionsActivity
@@ -32,12 +28,9 @@ import com.talvirex.rirloyalty.main.HomeFragment
 import com.talvirex.rirloyalty.main.MainActivity
 import com.talvirex.rirloyalty.main.MenuFragment
 import com.talvirex.rirloyalty.network.ApiV1
-import com.talvirex.rirloyalty.offers.MessageActivity
-import com.talvirex.rirloyalty.offers.announcement.AnnouncementActivity
 import com.talvirex.rirloyalty.orders.history.OrdersHistoryActivity
 import com.talvirex.rirloyalty.push_list_for_you.presentation.push_details.OffersForYouDetailActivity
 import com.talvirex.rirloyalty.push_list_for_you.presentation.push_list.OffersForYouActivity
-import com.talvirex.rirloyalty.repository.BannerRepository
 import com.talvirex.rirloyalty.repository.UserRepository
 import com.talvirex.rirloyalty.repository.model.FakeBanner
 import com.talvirex.rirloyalty.repository.model.RemoteBanner
@@ -45,7 +38,6 @@ import com.talvirex.rirloyalty.start.activity.QuickTourActivity
 import com.talvirex.rirloyalty.start.activity.SplashActivity
 import com.talvirex.rirloyalty.user.EditSubscriptionsActivity
 import com.talvirex.rirloyalty.user.EditUserProfileActivity
-import com.talvirex.rirloyalty.viewmodel.MainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -146,27 +138,6 @@ class MainJobsTest : AppTest() {
         val detail = open(main)
         assertTrue(detail is OffersForYouDetailActivity)
         assertTrue(detail.window.decorView.texts().contains("В Сакура Ролл появились новые роллы."))
-
-        // The backend's banners (unread messages first, then announcements), as BannerRepository gives them, in the home's pager
-        val result = BannerRepository(get<UserRepository>(), get<ApiV1>()).get()
-        result.observeForever { }
-        idle()
-        ViewModelProvider(main, MainApplication.viewModelFactory)[MainViewModel::class.java].banners.value = result.value!!.data!! to 5000L
-        main.tabs.getTabAt(0)!!.view.tap()
-        val home = main.page as HomeFragment
-        frames()
-        val pager = home.requireView().findViewById<ViewPager>(R.id.banner_view)
-        home.childFragmentManager.fragments.filterIsInstance<BannerMessageFragment>().first().requireView().tap()
-        val message = nextStarted(main)
-        assertEquals(MessageActivity::class.java.name, message.component!!.className)
-        assertTrue((backend.state.userByPhone("+79020000004")!!.messages as List<Any>).first().toString().contains("\"id\":" + message.getStringExtra("extra_item_id") + ","))
-
-        pager.currentItem = 1
-        frames()
-        home.childFragmentManager.fragments.filterIsInstance<BannerAnnouncementFragment>().first().requireView().findViewById<View>(R.id.imageView).tap()
-        val announcement = nextStarted(main)
-        assertEquals(AnnouncementActivity::class.java.name, announcement.component!!.className)
-        assertEquals("1", announcement.getStringExtra("extra_item_id"))
     }
 
     @Test

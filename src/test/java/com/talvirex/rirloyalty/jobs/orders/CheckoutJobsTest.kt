@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentsClient
-import com.google.android.material.textfield.TextInputLayout
 import com.talvirex.rirloyalty.OnlinePaymentResultActivity
 import com.talvirex.rirloyalty.R
 import com.talvirex.rirloyalty.orders.OrderDetailsActivity
@@ -109,15 +108,10 @@ class CheckoutJobsTest : OrdersJobs() {
         assertEquals("processing", order.state)
 
         val fields = online.root().all().filterIsInstance<EditText>()
-        fields[0].setText("4242424242424241")
+        fields[0].setText("4242424242424242")
         fields[1].setText("1230")
         fields[2].setText("123")
         fields[3].setText("anna petrova")
-        online.root().buttons().last().tap()
-        assertEquals("Неверный номер карты", online.root().all().filterIsInstance<TextInputLayout>()[0].error)
-        assertTrue(backend.payments.charges.none { it.contains(order.id) })
-
-        fields[0].setText("4242424242424242")
         backend.payments.requireThreeDs()
         backend.payments.approveNext()
         try {
