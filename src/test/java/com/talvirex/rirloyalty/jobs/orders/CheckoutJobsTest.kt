@@ -38,7 +38,8 @@ class CheckoutJobsTest : OrdersJobs() {
         val (_, pasta) = arrangeDeliveryOrders("sakura" to listOf("R1" to 1, "D1" to 2), "pasta" to listOf("P1" to 2))
         val list = openOrdersList()
         val recycler = list.findViewById<RecyclerView>(R.id.recycler)
-        assertEquals(listOf("750 RUB", "840 RUB"), list.root().texts().filter { it.isNotEmpty() })
+        assertEquals(listOf("Ваши заказы", "750 RUB", "Отменить заказ", "Выбрать", "840 RUB", "Отменить заказ", "Выбрать"),
+            list.root().texts().filter { it.isNotEmpty() })
 
         recycler.getChildAt(0).buttons()[0].tap()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
