@@ -892,7 +892,7 @@ class BackendState(private val seed: JsonObject) : Router() {
             val cells = (0 until m.height).joinToString("") { y -> (0 until m.width).filter { m[it, y] }.joinToString("") { "M$it ${y}h1v1h-1z" } }
             Reply(200, "<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 ${m.width} ${m.height}\"><path d=\"$cells\"/></svg>".toByteArray(), "image/svg+xml")
         }
-        route("GET", "/static/{name}") { r -> if (r.p("name").endsWith("-menu.pdf")) Reply(200, menuPdf(r.p("name").removeSuffix(".pdf")), "application/pdf") else Reply(200, PIXEL, "image/png") }
+        route("GET", "/static/{name}") { r -> if (r.p("name").endsWith("-menu.pdf")) Reply(200, menuPdf(r.p("name").removeSuffix(".pdf")), "application/pdf") else Reply(200, pixel(r.p("name")), "image/png") }
 
         // Geocoder (YandexGeocodeService)
         route("GET", "/1.x") { r ->
@@ -959,8 +959,11 @@ class BackendState(private val seed: JsonObject) : Router() {
     }
 
     private companion object {
-        /** A 1x1 transparent PNG, served for every catalogue image. */
-        val PIXEL: ByteArray = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
+        /** A catalogue image: one pixel in a colour of its own, which the app's bounded image views show as a plain block. */
+        fun pixel(name: String): ByteArray = java.io.ByteArrayOutputStream().also {
+            val image = java.awt.image.BufferedImage(1, 1, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            image.setRGB(0, 0, java.awt.Color.HSBtoRGB((name.hashCode() and 0xffff) / 65536f, 0.45f, 0.85f))
+            javax.imageio.ImageIO.write(image, "png", it)
+        }.toByteArray()
     }
 }
