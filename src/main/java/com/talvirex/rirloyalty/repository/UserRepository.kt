@@ -366,7 +366,7 @@ class UserRepository(
                 deviceId = deviceId,
                 appId = "com.talvirex.rirloyalty",
                 appVersion = "2.9.94",
-                isActive = true
+                isActive = false
             )
             // The request is sent as a raw JSON body built by Gson, not by the Retrofit converter.
             val asString = Gson().toJson(request)

@@ -45,6 +45,7 @@ import com.talvirex.rirloyalty.start.activity.QuickTourActivity
 import com.talvirex.rirloyalty.start.activity.SplashActivity
 import com.talvirex.rirloyalty.user.EditSubscriptionsActivity
 import com.talvirex.rirloyalty.user.EditUserProfileActivity
+import com.talvirex.rirloyalty.user.UserPreferencesStore
 import com.talvirex.rirloyalty.viewmodel.MainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -229,6 +230,7 @@ class MainJobsTest : AppTest() {
         background { for (name in listOf("DELIVERY", "TAKE_AWAY")) GlobalContext.get().get<CartDatabase>(named(name)).productDao()
             .insert(CartProductEntity(code = "R1", name = "Ролл", qty = 2, price = 300, image = "", brandCode = "sakura", hasMods = false)) }
         val session = get<UserRepository>().getSessionId()
+        repeat(100) { if (get<UserPreferencesStore>().getPushToken() == null) idle(4) }
 
         signOutFromMenu(main)
         val next = nextStarted(main)
@@ -237,6 +239,8 @@ class MainJobsTest : AppTest() {
         assertEquals("", get<UserRepository>().getSessionId())
         assertEquals(listOf(0, 0), listOf(cartRows("DELIVERY"), cartRows("TAKE_AWAY")))
         assertEquals(401, get<ApiV1>().getUser("Bearer $session").execute().code())
+        // the push token registered at sign-in is deactivated
+        assertTrue((backend.state.userByPhone("+79020000008")!!.records["pushToken"] as List<*>).any { "\"isActive\":false" in it.toString() })
     }
 
     @Test
