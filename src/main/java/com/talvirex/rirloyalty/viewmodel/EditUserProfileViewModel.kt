@@ -127,10 +127,10 @@ class EditUserProfileViewModel(
         // The flag check blocks a second request while one is still running; isProceedEnabled is
         // read from a StateFlow started eagerly, so its value is current even with no collectors.
         if (inProgress.value != true && isProceedEnabled.value) {
+            // Copies the edited form fields in before they are checked and the change set is built from them.
+            userData.name.value = userNameState.value
+            userData.email.value = emailState.value
             if (userData.valid()) {
-                // Copies the edited form fields in before the change set is built from them.
-                userData.name.value = userNameState.value
-        userData.email.value = emailState.value
                 // A null change set means nothing is sent, and returning here leaves inProgress
                 // untouched.
                 val changeSet = userData.changeSet() ?: return

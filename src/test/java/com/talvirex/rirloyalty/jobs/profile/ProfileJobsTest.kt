@@ -52,14 +52,18 @@ class ProfileJobsTest : AppTest() {
         assertTrue("a blank name is not saved", startedFrom(edit).isEmpty())
 
         name.setText("Анна Петрова")
-        edit.findViewById<EditText>(R.id.email_view).setText("anna.p@example.com")
+        val email = edit.findViewById<EditText>(R.id.email_view)
+        email.setText("petr@")
         edit.findViewById<View>(R.id.gender_view).tap()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         edit.findViewById<View>(R.id.dob_view).tap()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1985, 2, 9) }.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         edit.findViewById<View>(R.id.btn_proceed).tap()
-
         val user = backend.state.userByPhone("+79010000101")!!
+        assertTrue("an invalid email is not saved", startedFrom(edit).isEmpty() && user.email == "anna@example.com")
+
+        email.setText("anna.p@example.com")
+        edit.findViewById<View>(R.id.btn_proceed).tap()
         assertEquals(listOf("Анна Петрова", "anna.p@example.com", 2, "1985-03-09"), listOf(user.name, user.email, user.gender, user.birthDate))
         val back = startedFrom(edit).single()
         assertEquals(MainActivity::class.java.name, back.component!!.className)
