@@ -166,7 +166,7 @@ class CartViewModel(
             // increase/decrease amount
             cartRepository.setQuantity(id = item.id, qty = quantity)
         } else {
-            cartRepository.remove(code = item.code)
+            cartRepository.remove(id = item.id)
         }
         // Any cart change drops the promo code, because it was checked against the earlier price
         // and product codes.

@@ -10,7 +10,9 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talvirex.rirloyalty.R
+import com.talvirex.rirloyalty.db.entity.CartModificatorEntity
 import com.talvirex.rirloyalty.db.entity.CartProductEntity
+import com.talvirex.rirloyalty.db.model.CartProductWithMods
 import com.talvirex.rirloyalty.delivery.cart.DeliveryCartActivity
 import com.talvirex.rirloyalty.model.getTotalPrice
 import com.talvirex.rirloyalty.orders.activity.DeliveryOrderSettingsActivity
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
+import kotlin.concurrent.thread
 
 class DeliveryCartJobsTest : CartFlows() {
 
@@ -62,6 +65,17 @@ class DeliveryCartJobsTest : CartFlows() {
         idle(20)
         cart.view("Перейти в меню").tap()
         assertEquals(1, startedFrom(cart).last().getIntExtra("extra_nav_position", -1))
+    }
+
+    /** D8: taking a dish's plain line to zero leaves the line of the same dish with options. */
+    @Test
+    fun plainLineToZeroKeepsTheLineWithOptions() {
+        val burger = row("B1", "Чизбургер", 1, 350, "burger")
+        thread { db("DELIVERY").cartDao().create(CartProductWithMods(burger.copy(hasMods = true), listOf(CartModificatorEntity("M5", "Халапеньо", 1, 30)))) }.join()
+        val cart = openDeliveryCart("+79040000806", burger)
+        cart.findViewById<RecyclerView>(R.id.recycler).row("350 RUB").all().filterIsInstance<ImageButton>()[1].tap()
+        idle(20)
+        assertTrue(cart.texts().toString(), "Халапеньо" in cart.texts() && "350 RUB" !in cart.texts())
     }
 
     /** D9: a wrong code is refused under the field; a valid one comes back to the cart as a discount. */
