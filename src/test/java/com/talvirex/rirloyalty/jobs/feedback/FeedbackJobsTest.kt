@@ -31,6 +31,7 @@ import com.talvirex.rirloyalty.feedback.FeedbackMenuActivity
 import com.talvirex.rirloyalty.feedback.RateActivity
 import com.talvirex.rirloyalty.feedback.SurveyActivity
 import com.talvirex.rirloyalty.feedback.TransactionsActivity
+import com.talvirex.rirloyalty.main.MainActivity
 import com.talvirex.rirloyalty.network.ApiV1
 import com.talvirex.rirloyalty.network.dto.FeedbackQuestionAnswers
 import com.talvirex.rirloyalty.start.activity.SplashActivity
@@ -193,10 +194,13 @@ class FeedbackJobsTest : AppTest() {
         return form to shadowOf(form).nextStartedActivityForResult.intent
     }
 
-    /** The push for a visit, tapped: SplashActivity with the push's JSON in the "message" extra, then the screen it opens. */
+    /** The push for a visit, tapped: SplashActivity with the push's JSON in the "message" extra, then the rating it opens over the main screen, where Back leads. */
     private fun txPush(visit: Long): RateActivity {
         val intent = Intent(app, SplashActivity::class.java).putExtra("message", """{"short":"Оцените визит","text":"$visit","type":"Tx"}""")
-        return next(launch(SplashActivity::class.java, intent).get()) as RateActivity
+        val splash = launch(SplashActivity::class.java, intent).get()
+        val stack = await { startedFrom(splash).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(MainActivity::class.java.name, RateActivity::class.java.name), stack.map { it.component!!.className })
+        return launch(RateActivity::class.java, stack.last()).get()
     }
 
     /** Lets the app work until the check gives a value: the backend answers on other threads. */
