@@ -752,14 +752,18 @@ class BackendState(private val seed: JsonObject) : Router() {
         }
         route("DELETE", "/v1/menu/favorites") { r -> user(r).favorites.remove(r.q("codes")); null }
 
+        // One location per restaurant group of the zone's region, with the brands of the group that the zone delivers
         route("GET", "/v1/delivery/locations") { r ->
             val p = point(r, r.q("city"), r.q("street"), r.q("house")) ?: fail("FAIL_CHECK_ADDRESS", "Адрес не найден")
             val zone = zoneAt(p) ?: fail("FAIL_GET_LOCATIONS_FOR_ADDRESS", "По этому адресу нет доставки")
             val offset = region(zone.s("regionId"))?.i("moscowOffset") ?: 2
-            obj("locations" to arr(listOf(obj("ID" to zone.s("id"), "Code" to zone.s("code"), "Long" to p.second.toString(), "Lat" to p.first.toString(),
+            val zoneBrands = zone.el("brands")!!.asJsonArray.map { it.asString }
+            val groups = restaurants.filter { it.s("regionId") == zone.s("regionId") }.map { it.s("group")!! }.distinct()
+                .associateWith { group -> groupBrands(group).filter { it in zoneBrands } }.filterValues { it.isNotEmpty() }
+            obj("locations" to arr(groups.map { (group, served) -> obj("ID" to group, "Code" to group, "Long" to p.second.toString(), "Lat" to p.first.toString(),
                 "Zone" to zone.s("name"), "AreaCode" to zone.s("area"), "MinSum" to zone.i("minSum").toString(), "OnlinePay" to zone.s("onlinePay"),
                 "DeliveryTime" to zone.i("deliveryTime").toString(), "TimePlan" to apiDate(now() + (zone.i("deliveryTime")!! + (zone.i("busyMinutes") ?: 0)) * 60_000L, zoneOf(offset)),
-                "Brands" to arr(zone.el("brands")!!.asJsonArray.map { obj("Code" to it.asString) }), "MoscowTimeOffset" to offset))))
+                "Brands" to arr(served.map { obj("Code" to it) }), "MoscowTimeOffset" to offset) }))
         }
         route("GET", "/v1/restaurants/groups") { r ->
             arr(restaurants.groupBy { it.s("group") }.map { (group, list) ->

@@ -78,6 +78,20 @@ class DeliveryCartJobsTest : CartFlows() {
         assertTrue(cart.texts().toString(), "Халапеньо" in cart.texts() && "350 RUB" !in cart.texts())
     }
 
+    /** D8 to E1: the dishes of two restaurants go out as two orders, one to each, and the orders list shows both. */
+    @Test
+    fun dishesOfTwoRestaurantsSplitIntoTwoOrders() {
+        val cart = openDeliveryCart("+79040000807", row("R1", "Филадельфия, 8 шт.", 2, 450, "sakura"), row("B1", "Чизбургер", 2, 350, "burger"))
+        cart.view("Оформить заказ").tap()
+        val settings = open(cart).also { idle(40) }
+        settings.view("Продолжить").tap()
+        idle(40)
+        val list = open(settings).also { idle(20) }
+        assertEquals(OrdersListActivity::class.java, list.javaClass)
+        assertEquals(2, list.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
+        assertEquals(listOf(listOf("B1"), listOf("R1")), fromDb { db("DELIVERY").orderDao().getOrdersSync() }.map { o -> o.products.map { it.entity!!.code } }.sortedBy { it[0] })
+    }
+
     /** D9: a wrong code is refused under the field; a valid one comes back to the cart as a discount. */
     @Test
     fun applyPromoCode() {
