@@ -713,7 +713,7 @@ class BackendState(private val seed: JsonObject) : Router() {
             }))
         }
         route("GET", "/v1/menu/items/by-codes") { r -> itemsByCodes(r) }
-        route("GET", "/v1/orders/items/by-codes") { r -> itemsByCodes(r) }
+        route("GET", "/v1/orders/items/by-codes") { r -> itemsByCodes(r, options = true) }
         route("GET", "/v1/menu/items") { r ->
             val av = availableBrands(r)
             val cats = codes(r.q("category_codes") ?: r.q("categories"))
@@ -924,10 +924,17 @@ class BackendState(private val seed: JsonObject) : Router() {
 
     private fun message(u: User, id: String) = u.messages.firstOrNull { it.s("id") == id } ?: fail("FAIL_GET_MESSAGE", "Сообщение не найдено", 404)
 
-    private fun itemsByCodes(r: Req): JsonObject {
+    /** Dishes by code; with options, also the options (modificators) asked for, each as an item of the first dish that offers it, at its own price. */
+    private fun itemsByCodes(r: Req, options: Boolean = false): JsonObject {
         val wanted = codes(r.q("codes"))
         val brandFilter = codes(r.q("brand_codes"))
-        return obj("items" to arr(wrappers(r, items.values.filter { it.s("code") in wanted && (brandFilter.isEmpty() || it.s("brand") in brandFilter) })))
+        val asItems = if (!options) emptyList() else mods.values.filter { it.s("code") in wanted }.mapNotNull { m ->
+            items.values.firstOrNull { d -> d.el("modificators")?.asJsonArray?.any { it.asString == m.s("code") } == true }?.let { d ->
+                obj("code" to m.s("code"), "group" to m.s("name"), "name" to m.s("name"), "short" to m.s("short"), "price" to m.s("price"),
+                    "description" to "", "brand" to d.s("brand"), "category" to d.s("category"))
+            }
+        }
+        return obj("items" to arr(wrappers(r, (items.values + asItems).filter { it.s("code") in wanted && (brandFilter.isEmpty() || it.s("brand") in brandFilter) })))
     }
 
     private fun saveAddress(u: User, j: JsonObject, id: String?): JsonObject {

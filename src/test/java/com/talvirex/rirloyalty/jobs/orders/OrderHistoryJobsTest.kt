@@ -103,7 +103,7 @@ class OrderHistoryJobsTest : OrdersJobs() {
     fun repeatAFavouriteOrderAgainstTodaysMenu() {
         val phone = "+79050000013"
         signIn(phone)
-        val (id) = placeDeliveryOrders("sakura" to listOf("R1" to 2, "D1" to 1))
+        val (id) = placeDeliveryOrders("sakura" to listOf("R1" to 2, "R3+M1" to 1, "D1" to 1))
         offMain { get<ApiV1New>().addOrderToFavorite(AddOrderDto(id.toLong(), "Суши по пятницам")).execute() }
         // today the tea is on the restaurant's stop list
         backend.state.stopItem("D1")
@@ -117,12 +117,13 @@ class OrderHistoryJobsTest : OrdersJobs() {
             assertEquals(DeliveryOrderDiffActivity::class.java, diff.javaClass)
             idle()
             val texts = diff.root().texts()
-            // only what changed is listed: the tea that is not available today
-            assertTrue(texts.toString(), texts.containsAll(listOf("Зелёный чай", "Блюдо недоступно")) && "Филадельфия, 8 шт." !in texts)
+            // only what changed is listed: the tea that is not available today, not the rolls (the California keeps its sauce and price)
+            assertTrue(texts.toString(), texts.containsAll(listOf("Зелёный чай", "Блюдо недоступно")) && texts.none { it.startsWith("Филадельфия") || it == "Калифорния" })
             diff.root().buttons()[0].tap()
             assertTrue(started(diff, DeliveryCartActivity::class.java) != null)
-            val cart = offMain { db.openHelper.readableDatabase.query("SELECT code, qty FROM cart").use { c -> generateSequence { if (c.moveToNext()) c.getString(0) + " x" + c.getInt(1) else null }.toList() } }
-            assertEquals(listOf("R1 x2"), cart)
+            val cart = offMain { db.openHelper.readableDatabase.query("SELECT cart.code, cart.qty, m.id, m.price FROM cart LEFT JOIN cart_modificator m ON m.product_id = cart.id").use { c ->
+                generateSequence { if (c.moveToNext()) listOfNotNull(c.getString(0), "x" + c.getInt(1), c.getString(2), c.getString(3)).joinToString(" ") else null }.toList() } }
+            assertEquals(listOf("R1 x2", "R3 x1 M1 40"), cart.sorted())
         } finally {
             backend.state.stopItem("D1", false)
         }

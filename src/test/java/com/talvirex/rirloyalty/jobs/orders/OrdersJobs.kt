@@ -12,6 +12,7 @@ import com.talvirex.rirloyalty.R
 import com.talvirex.rirloyalty.db.CartDatabase
 import com.talvirex.rirloyalty.db.entity.LocationBrandEntity
 import com.talvirex.rirloyalty.db.entity.OrderEntity
+import com.talvirex.rirloyalty.db.entity.OrderIngredientEntity
 import com.talvirex.rirloyalty.db.entity.OrderProductEntity
 import com.talvirex.rirloyalty.main.MainActivity
 import com.talvirex.rirloyalty.orders.checkout.OrdersListActivity
@@ -38,17 +39,20 @@ abstract class OrdersJobs : AppTest() {
 
     val db: CartDatabase get() = GlobalContext.get().get(CartDatabase::class, named("DELIVERY"))
 
-    /** Orders of a brand each, as (code, quantity) lines, to a delivery address in Екатеринбург. */
+    /** Orders of a brand each, as (code, quantity) lines ("R3+M1": a dish with an option), to a delivery address in Екатеринбург. */
     fun arrangeDeliveryOrders(vararg orders: Pair<String, List<Pair<String, Int>>>, street: String = "улица Вайнера", house: String = "9"): List<Int> {
         get<UserPreferencesStore>().setCart(Cart(null, "Екатеринбург", street, house, "1", "12", "5", "2", System.currentTimeMillis()))
-        val prices = mapOf("R1" to 450.0, "R3" to 390.0, "D1" to 150.0, "P1" to 420.0, "P2" to 520.0, "B1" to 350.0, "D2" to 120.0)
+        val prices = mapOf("R1" to 450.0, "R3" to 390.0, "D1" to 150.0, "P1" to 420.0, "P2" to 520.0, "B1" to 350.0, "D2" to 120.0, "M1" to 40.0)
         val carts = orders.map { (brand, lines) ->
             CartOrder(
                 OrderEntity(points = 0, webPay = true, locationTimeZone = "GMT+05:00", minSum = 600.0, deliveryTimeMs = 3_600_000,
                     deliveryMinPlanDateMs = 0, userDeliveryDate = null, promoMinSum = 0.0, promoDiscountPercent = 0.0,
                     promoDateFrom = 0, promoDateTo = 0, promoDays = arrayOf(), promoKey = ""),
                 listOf(LocationBrandEntity(brand, "")),
-                lines.map { (code, qty) -> CartOrderProduct(OrderProductEntity(code = code, qty = qty, price = prices.getValue(code)), emptyList()) }
+                lines.map { (line, qty) ->
+                    val (code, options) = line.split('+').let { it[0] to it.drop(1) }
+                    CartOrderProduct(OrderProductEntity(code = code, qty = qty, price = prices.getValue(code)), options.map { OrderIngredientEntity(it, qty = 1, price = prices.getValue(it)) })
+                }
             )
         }
         return offMain {
