@@ -31,8 +31,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendServer
+import stubs.backend.PaymentGateway
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Robolectric with the backend stand-in started before the app, outside the sandbox. */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -75,6 +77,13 @@ abstract class AppTest {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(app, Configuration.Builder().setExecutor(workThreads[0]).setTaskExecutor(workThreads[1]).build())
+    }
+
+    /** The payment gateway lives as long as the test JVM: no approval (approveNext's count, approveAll) of an earlier test pays this test's charges. */
+    @Before
+    fun clearPaymentApprovals() {
+        backend.payments.approveAll(false)
+        (PaymentGateway::class.java.getDeclaredField("approvals").apply { isAccessible = true }.get(backend.payments) as AtomicInteger).set(0)
     }
 
     /**

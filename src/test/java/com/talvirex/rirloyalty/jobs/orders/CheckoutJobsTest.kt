@@ -182,12 +182,14 @@ class CheckoutJobsTest : OrdersJobs() {
         val page = startedFrom(online).last { it.action == Intent.ACTION_VIEW }
         assertEquals(backend.baseUrl() + "/pay/" + order.id, page.dataString)
 
-        // the user pays on the page, and the page sends the browser back to the app
-        backend.payments.approveNext()
-        val answer = (URL(page.dataString).openConnection() as HttpURLConnection).run {
+        // the user pays on the page (the bank declines a charge it did not approve), and the page sends the browser back to the app
+        val pay = { (URL(page.dataString).openConnection() as HttpURLConnection).run {
             requestMethod = "POST"
             inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-        }
+        } }
+        assertTrue(pay().contains("Оплата отклонена"))
+        backend.payments.approveNext()
+        val answer = pay()
         val back = Intent(Intent.ACTION_VIEW, Uri.parse(Regex("url=([^\"]+)").find(answer)!!.groupValues[1])).addCategory(Intent.CATEGORY_BROWSABLE)
         val target = app.packageManager.resolveActivity(back, 0)!!.activityInfo.name
         assertEquals(OnlinePaymentResultActivity::class.java.name, target)
