@@ -49,6 +49,8 @@ class PaymentGateway {
     fun approveNext() { approvals.incrementAndGet() }
     fun approveAll(on: Boolean = true) { all = on }
     fun requireThreeDs(on: Boolean = true) { threeDs = on }
+    /** Forgets the approvals and the 3-D Secure demand that a test gave, before the next test. */
+    fun reset() { approvals.set(0); all = false; threeDs = false }
 
     internal fun charge(what: String, amount: Double): Boolean {
         val ok = all || approvals.getAndUpdate { if (it > 0) it - 1 else 0 } > 0
@@ -713,7 +715,7 @@ class BackendState(private val seed: JsonObject) : Router() {
             }))
         }
         route("GET", "/v1/menu/items/by-codes") { r -> itemsByCodes(r) }
-        route("GET", "/v1/orders/items/by-codes") { r -> itemsByCodes(r) }
+        route("GET", "/v1/orders/items/by-codes") { r -> itemsByCodes(r, options = true) }
         route("GET", "/v1/menu/items") { r ->
             val av = availableBrands(r)
             val cats = codes(r.q("category_codes") ?: r.q("categories"))
@@ -752,14 +754,18 @@ class BackendState(private val seed: JsonObject) : Router() {
         }
         route("DELETE", "/v1/menu/favorites") { r -> user(r).favorites.remove(r.q("codes")); null }
 
+        // One location per restaurant group of the zone's region, with the brands of the group that the zone delivers
         route("GET", "/v1/delivery/locations") { r ->
             val p = point(r, r.q("city"), r.q("street"), r.q("house")) ?: fail("FAIL_CHECK_ADDRESS", "Адрес не найден")
             val zone = zoneAt(p) ?: fail("FAIL_GET_LOCATIONS_FOR_ADDRESS", "По этому адресу нет доставки")
             val offset = region(zone.s("regionId"))?.i("moscowOffset") ?: 2
-            obj("locations" to arr(listOf(obj("ID" to zone.s("id"), "Code" to zone.s("code"), "Long" to p.second.toString(), "Lat" to p.first.toString(),
+            val zoneBrands = zone.el("brands")!!.asJsonArray.map { it.asString }
+            val groups = restaurants.filter { it.s("regionId") == zone.s("regionId") }.map { it.s("group")!! }.distinct()
+                .associateWith { group -> groupBrands(group).filter { it in zoneBrands } }.filterValues { it.isNotEmpty() }
+            obj("locations" to arr(groups.map { (group, served) -> obj("ID" to group, "Code" to group, "Long" to p.second.toString(), "Lat" to p.first.toString(),
                 "Zone" to zone.s("name"), "AreaCode" to zone.s("area"), "MinSum" to zone.i("minSum").toString(), "OnlinePay" to zone.s("onlinePay"),
                 "DeliveryTime" to zone.i("deliveryTime").toString(), "TimePlan" to apiDate(now() + (zone.i("deliveryTime")!! + (zone.i("busyMinutes") ?: 0)) * 60_000L, zoneOf(offset)),
-                "Brands" to arr(zone.el("brands")!!.asJsonArray.map { obj("Code" to it.asString) }), "MoscowTimeOffset" to offset))))
+                "Brands" to arr(served.map { obj("Code" to it) }), "MoscowTimeOffset" to offset) }))
         }
         route("GET", "/v1/restaurants/groups") { r ->
             arr(restaurants.groupBy { it.s("group") }.map { (group, list) ->
@@ -920,10 +926,17 @@ class BackendState(private val seed: JsonObject) : Router() {
 
     private fun message(u: User, id: String) = u.messages.firstOrNull { it.s("id") == id } ?: fail("FAIL_GET_MESSAGE", "Сообщение не найдено", 404)
 
-    private fun itemsByCodes(r: Req): JsonObject {
+    /** Dishes by code; with options, also the options (modificators) asked for, each as an item of the first dish that offers it, at its own price. */
+    private fun itemsByCodes(r: Req, options: Boolean = false): JsonObject {
         val wanted = codes(r.q("codes"))
         val brandFilter = codes(r.q("brand_codes"))
-        return obj("items" to arr(wrappers(r, items.values.filter { it.s("code") in wanted && (brandFilter.isEmpty() || it.s("brand") in brandFilter) })))
+        val asItems = if (!options) emptyList() else mods.values.filter { it.s("code") in wanted }.mapNotNull { m ->
+            items.values.firstOrNull { d -> d.el("modificators")?.asJsonArray?.any { it.asString == m.s("code") } == true }?.let { d ->
+                obj("code" to m.s("code"), "group" to m.s("name"), "name" to m.s("name"), "short" to m.s("short"), "price" to m.s("price"),
+                    "description" to "", "brand" to d.s("brand"), "category" to d.s("category"))
+            }
+        }
+        return obj("items" to arr(wrappers(r, (items.values + asItems).filter { it.s("code") in wanted && (brandFilter.isEmpty() || it.s("brand") in brandFilter) })))
     }
 
     private fun saveAddress(u: User, j: JsonObject, id: String?): JsonObject {

@@ -77,6 +77,12 @@ abstract class AppTest {
         WorkManager.initialize(app, Configuration.Builder().setExecutor(workThreads[0]).setTaskExecutor(workThreads[1]).build())
     }
 
+    /** The payment gateway lives as long as the test JVM: no approval (approveNext's count, approveAll) of an earlier test pays this test's charges. */
+    @Before
+    fun clearPaymentApprovals() {
+        backend.payments.reset()
+    }
+
     /**
      * Robolectric deletes the test's files after it: WorkManager's threads stop and the databases
      * close first, so that no connection or thread of this test lives on into the next one.
