@@ -31,6 +31,7 @@ class GroupFooterItem(private val footerId: String,
         if (other !is GroupFooterItem) return false
         if (couriersCount != other.couriersCount) return false
         if (totalPriceRub != other.totalPriceRub) return false
+        if (debt != other.debt) return false
         return true
     }
 }
