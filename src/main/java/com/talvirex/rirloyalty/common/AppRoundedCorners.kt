@@ -16,6 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.bumptech.glide.util.Util
 
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.concurrent.locks.Lock
 
@@ -31,6 +32,8 @@ class AppRoundedCorners(
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update(ByteBuffer.allocate(16).putFloat(leftTopRadius).putFloat(rightTopRadius)
+            .putFloat(leftBottomRadius).putFloat(rightBottomRadius).array())
     }
 
     override fun transform(pool: BitmapPool, src: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
@@ -42,7 +45,7 @@ class AppRoundedCorners(
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
         // Each corner is a round rect with sides of twice its radius. For example, radius 8 gives
-        // a 16x16 box whose arc spans one quarter. The three plain rects below fill the area
+        // a 16x16 box whose arc spans one quarter. The four plain rects below fill the area
         // between the arcs.
         val topLeft = RectF(0f, 0f, leftTopRadius * 2, leftTopRadius * 2)
         val topRight = RectF(result.width - rightTopRadius * 2, 0f, result.width.toFloat(), rightTopRadius * 2)
@@ -50,9 +53,10 @@ class AppRoundedCorners(
         val bottomRight = RectF(
             result.width - rightBottomRadius * 2,
             result.height - rightBottomRadius * 2, result.width.toFloat(), result.height.toFloat())
-        val square = RectF(0f, leftTopRadius, result.width - rightTopRadius, result.height - maxOf(rightBottomRadius, leftBottomRadius))
-        val square2 = RectF(leftTopRadius, rightTopRadius, result.width.toFloat(), result.height - maxOf(rightBottomRadius, leftBottomRadius))
-        val square3 = RectF(leftTopRadius, 0f, result.width - rightBottomRadius, result.height - maxOf(rightBottomRadius, leftBottomRadius))
+        val square = RectF(0f, leftTopRadius, result.width - maxOf(rightTopRadius, rightBottomRadius), result.height - leftBottomRadius)
+        val square2 = RectF(maxOf(leftTopRadius, leftBottomRadius), rightTopRadius, result.width.toFloat(), result.height - rightBottomRadius)
+        val square3 = RectF(leftTopRadius, 0f, result.width - rightTopRadius, result.height - maxOf(rightBottomRadius, leftBottomRadius))
+        val square4 = RectF(leftBottomRadius, result.height - maxOf(rightBottomRadius, leftBottomRadius), result.width - rightBottomRadius, result.height.toFloat())
         LOCK?.lock()
         try {
             Canvas(result).also {
@@ -65,6 +69,7 @@ class AppRoundedCorners(
                 it.drawRect(square, paint)
                 it.drawRect(square2, paint)
                 it.drawRect(square3, paint)
+                it.drawRect(square4, paint)
                 // Detaches the canvas from result before result is returned.
                 it.setBitmap(null)
             }
