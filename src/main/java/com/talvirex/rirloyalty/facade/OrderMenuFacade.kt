@@ -180,6 +180,7 @@ abstract class OrderMenuFacade(
                                     )
                                 }
                             } else {
+                                removeSource(cartItemTotal)
                                 value = Result(response.data, response.error)
                             }
                         }
