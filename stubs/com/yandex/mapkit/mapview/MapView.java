@@ -1,5 +1,6 @@
 // Stand-in for com.yandex.mapkit.mapview.MapView (Yandex MapKit SDK, not served here): with no
-// map renderer here it is a plain view that holds its Map (camera position and listeners).
+// map renderer here it is a plain view that holds its Map (camera position and listeners), with
+// nothing to start or stop.
 package com.yandex.mapkit.mapview;
 
 import android.content.Context;
@@ -29,5 +30,11 @@ public class MapView extends FrameLayout {
     @NonNull
     public Map getMap() {
         return map;
+    }
+
+    public void onStart() {
+    }
+
+    public void onStop() {
     }
 }

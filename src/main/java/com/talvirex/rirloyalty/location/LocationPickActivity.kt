@@ -182,6 +182,7 @@ class LocationPickActivity : BaseActivity() {
      * not visible.
      */
     override fun onStop() {
+        binding?.mapView?.onStop()
         MapKitFactory.getInstance().onStop()
         super.onStop()
         locationManager.stop()
@@ -190,6 +191,7 @@ class LocationPickActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
+        binding?.mapView?.onStart()
     }
 
     override fun onResume() {
