@@ -1,5 +1,6 @@
 package com.talvirex.rirloyalty.offers
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -50,7 +51,11 @@ class MessageActivity: BaseActivity() {
                     if(messageId != null && url != null) {
                         trackMessageOpenLink(messageId)
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app handles this link; the click is dropped.
+                        }
                     }
                     return true
                 }
@@ -63,7 +68,11 @@ class MessageActivity: BaseActivity() {
                     val url = request?.url
                     if(messageId != null && url != null) {
                         trackMessageOpenLink(messageId)
-                        startActivity(Intent(Intent.ACTION_VIEW, url))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, url))
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app handles this link; the click is dropped.
+                        }
                     }
                     return true
                 }
