@@ -31,7 +31,7 @@ class OrdersHistoryAdapter(
                 // remove extra rows.
                 if (old != value) {
                     when (value) {
-                        true -> notifyItemInserted(itemCount)
+                        true -> notifyItemInserted(itemCount - 1)
                         false -> notifyItemRemoved(itemCount)
                     }
                 }
