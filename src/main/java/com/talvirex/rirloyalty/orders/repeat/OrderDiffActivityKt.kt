@@ -6,7 +6,6 @@ import com.talvirex.rirloyalty.view.viewModel.RepeatCartListItemProductViewModel
 import com.talvirex.rirloyalty.viewmodel.OrderRepeatDiffViewModel
 import com.talvirex.rirloyalty.viewmodel.OrderRepeatItemModel
 import com.xwray.groupie.Group
-import java.math.BigDecimal
 
 /**
  * Turns each order entry into brand headers, products and optional footers, with a divider between
@@ -43,7 +42,7 @@ internal fun List<OrderRepeatItemModel>.toListItems(repeatDiffViewModel: OrderRe
                             ),
                             productDetails = product
                         ),
-                        if (availableProduct && productDiffDetails.priceDiff == BigDecimal.ZERO) {
+                        if (availableProduct && productDiffDetails.priceDiff.signum() == 0) {
                             null
                         } else {
                             ProductDividerItem(
