@@ -35,7 +35,7 @@ class MessagesFragment : Fragment() {
         // # Set adapter / view elements
         binding.recycler.adapter = PushListAdapter(viewModel::onPushItemClicked)
         // # Handle view states
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on the next start, so the views are only
             // updated while the fragment is started.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -53,7 +53,7 @@ class MessagesFragment : Fragment() {
             }
         }
         // # Handle events
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each emitted item opens one detail screen, and only while started.
                 viewModel.openDetailsState.collect {
