@@ -32,7 +32,7 @@ class NewsFragment: Fragment() {
 
         binding.recycler.adapter = NewsOfferListAdapter(viewModel::onPushItemClicked)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED; it is cancelled below
             // that and restarts from the flow's current state on return.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -51,7 +51,7 @@ class NewsFragment: Fragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.openDetailsState.collect {
                     val intent = Intent(activity, OffersForYouDetailActivity::class.java)
