@@ -144,7 +144,7 @@ class UserRepository(
                     val errorBody = response?.errorBody()?.string()
                     // Non-2xx bodies are parsed as ErrorDTO. If the body is missing or does not
                     // match, the posted error has a null message.
-                    val error = Gson().fromJson(errorBody, ErrorDTO::class.java)
+                    val error = runCatching { Gson().fromJson(errorBody, ErrorDTO::class.java) }.getOrNull()
 
                     result.error(Error(error?.error?.description))
                 }
