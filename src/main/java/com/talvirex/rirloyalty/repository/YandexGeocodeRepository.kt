@@ -14,6 +14,7 @@ import com.talvirex.rirloyalty.repository.model.PlaceLocation
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.util.Locale
 
 class YandexGeocodeRepository(
     private val yandexGeocodeService: YandexGeocodeService,
@@ -26,7 +27,7 @@ class YandexGeocodeRepository(
      */
     fun getPlaces(lat: Double, lng: Double): LiveData<Result<List<Place>>> {
         val query = yandexGeocodeService.getGeocode(
-            String.format("%f,%f", lng, lat),
+            String.format(Locale.US, "%f,%f", lng, lat),
             "house",
             "YANDEX_API_KEY_PLACEHOLDER"
         )
