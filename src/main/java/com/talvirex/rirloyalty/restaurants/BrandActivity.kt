@@ -313,6 +313,12 @@ class BrandActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         }
     }
 
+    override fun onDestroy() {
+        progressAnimator?.cancel()
+        progressAnimator = null
+        super.onDestroy()
+    }
+
     /**
      * CLEAR_TOP with SINGLE_TOP makes Up return to an existing parent instance instead of stacking
      * a new one.
