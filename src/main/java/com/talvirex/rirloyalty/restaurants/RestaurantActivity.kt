@@ -201,7 +201,10 @@ class RestaurantActivity : BaseActivity(), OnMapReadyCallback {
                                     )
                     )
                 }
-            } else myPlace?.remove()
+            } else {
+                myPlace?.remove()
+                myPlace = null
+            }
         })
 
         binding?.viewModel?.mapBounds?.observe(this, Observer {
