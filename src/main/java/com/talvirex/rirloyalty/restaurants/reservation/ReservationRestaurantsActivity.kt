@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.talvirex.rirloyalty.MainApplication
@@ -133,7 +134,9 @@ class ReservationRestaurantsActivity : AppCompatActivity() {
                     val request = LocationRequest
                         .create()
                         .setSmallestDisplacement(10.0f)
-                    locationClient.requestLocationUpdates(request, locationCallback, null)
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                        locationClient.requestLocationUpdates(request, locationCallback, null)
+                    }
                 } else {
                     // The callback still gets a result, an empty one, when location is
                     // unavailable.
