@@ -253,6 +253,7 @@ class UserPreferencesStore(private val app: Application) {
         val preferences = userPreferences(app.applicationContext)
         preferences.edit {
             remove(KEY_TOKEN)
+            remove(KEY_USER_TOKEN)
             remove(PREF_CART)
             remove(PREF_CART_REPEAT)
             remove(PREF_ORDER_PRE_SETTINGS)
