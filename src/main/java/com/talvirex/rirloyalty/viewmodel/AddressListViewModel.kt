@@ -120,14 +120,17 @@ class AddressListViewModel(private val repository: AddressRepository,
                     it.data?.deliveryAvailable() == true -> proceedWithAddress(address)
                     else -> {
                         val orderTimePlan = it.data?.timePlan()
-                        // With no time plan, no dialog is shown and nothing resets inProgress in
-                        // this branch.
+                        // With no time plan, no dialog is shown; the delivery check counts as
+                        // failed and inProgress is cleared.
                         if (orderTimePlan != null) {
                             preOrderDialog(
                                     deliveryMinTime = orderTimePlan,
                                     ok = { proceedWithAddress(address) },
                                     cancel = { inProgress.value = false }
                             )
+                        } else {
+                            addressDeliveryCheckFail.value = Event(null)
+                            inProgress.value = false
                         }
                     }
                 }
