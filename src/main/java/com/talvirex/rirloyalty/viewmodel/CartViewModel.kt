@@ -266,7 +266,7 @@ class CartViewModel(
                             }
                         }
                     )
-                }
+                } ?: run { inProgress.value = false }
             }
         }
     }
