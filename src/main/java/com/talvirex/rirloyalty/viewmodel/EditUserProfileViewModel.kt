@@ -99,7 +99,7 @@ class EditUserProfileViewModel(
             userNameState.value = currentUser?.name ?: ""
             emailState.value = currentUser?.email ?: ""
             regionIdState.value = currentUser?.regionId
-            user.postValue(currentUser!!)
+            user.postValue(currentUser)
         }
     }
 
