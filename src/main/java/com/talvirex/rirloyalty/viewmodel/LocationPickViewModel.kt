@@ -20,6 +20,8 @@ class LocationPickViewModel(
 
     private var updateHandler = Handler()
 
+    private var resolveRequestId = 0
+
     var resolvedPlace = MutableLiveData<Place>()
     val address: MediatorLiveData<String> = MediatorLiveData()
 
@@ -54,11 +56,17 @@ class LocationPickViewModel(
         // Cleared before each lookup so an earlier failure is not shown while the new one runs.
         resolveLocationError.value = false
 
+        val requestId = ++resolveRequestId
         val resolveLocationSource =
             yandexGeocodeRepository.getPlaces(point.latitude, point.longitude)
 
         address.addSource(resolveLocationSource) { result ->
             address.removeSource(resolveLocationSource)
+
+            // A newer lookup has started since this one; its answer is no longer relevant.
+            if (requestId != resolveRequestId) {
+                return@addSource
+            }
 
             val place = result?.data?.firstOrNull()
 
