@@ -254,7 +254,7 @@ class MainViewModel(
     fun accrual() {
         trackEvent("KlikNakopitBally")
         val resultExtendInfo = balanceRepository.getAllCards().map { response ->
-            response.data?.get(0) as GiftAccount
+            response.data?.firstOrNull() as? GiftAccount
         }
         accrual.removeSource(resultExtendInfo)
         accrual.addSource(resultExtendInfo) { account ->
