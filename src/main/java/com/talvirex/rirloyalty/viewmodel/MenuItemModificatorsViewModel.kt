@@ -37,7 +37,9 @@ class MenuItemModificatorsViewModel(
     init {
         orderItems = cartRepository.getProductsWithMods(codes)
         items = codes.switchMap { repo.getItems(it) }
-        modsResult = items.switchMap { it.data?.let(repo::getMods) }
+        modsResult = items.switchMap { r ->
+            r.data?.let(repo::getMods) ?: r.error?.let { MutableLiveData(Result<List<MenuItemVariant>>(error = it)) }
+        }
         result = modsResult.map { it.data }
         error = modsResult.map { it.error }
         inProgress = MediatorLiveData<Boolean>().apply {
