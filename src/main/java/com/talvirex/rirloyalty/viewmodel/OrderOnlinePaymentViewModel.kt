@@ -138,10 +138,11 @@ class OrderOnlinePaymentViewModel(private val facade: OrderOnlinePaymentFacade,
 
     fun contactManager() {
         // Removing first allows repeated calls without a duplicate-source exception. The source
-        // stays attached, so later phone values also start the call.
+        // is detached once a phone is known, so later phone values do not start the call.
         startActivity.removeSource(callCenterPhone)
         startActivity.addSource(callCenterPhone) { phone ->
             phone?.let {
+                startActivity.removeSource(callCenterPhone)
                 val intent = orderNavigation.callCenter(it)
                 startActivity.value = Event(intent)
             }
