@@ -243,6 +243,8 @@ class OrderRepeatDiffViewModel(
         confirmedItems.removeSource(itemsToConfirm)
         confirmedItems.addSource(itemsToConfirm) {
             confirmedItems.removeSource(itemsToConfirm)
+            // The facade ignores an empty list, so no confirmation follows and progress ends here.
+            if (it.isNullOrEmpty()) inProgressConfirm.value = false
             confirmedItems.value = it
         }
     }
