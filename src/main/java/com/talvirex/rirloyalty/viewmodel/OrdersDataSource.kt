@@ -37,8 +37,8 @@ class OrdersDataSource(private val api: ApiV1New,
             if (response.isSuccessful) {
                 val data = response.body()?.orders?.map { it.toOrder() } ?: emptyList()
                 isEmpty.postValue(data.isEmpty())
-                // An empty first page must be reported at position 0.
-                val offset = if (data.isEmpty()) 0 else params.requestedStartPosition
+                // The first page is always fetched from the first record, so it is reported at position 0.
+                val offset = 0
                 lastRecordIndex += pageSize
                 callback.onResult(data, offset)
             } else {
