@@ -30,6 +30,8 @@ class OrdersHistoryViewModel(
 
     private var ordersHistoryType: OrdersHistoryType? = null
 
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
+
     val inProgress = MediatorLiveData<Boolean>()
     val pageInProgress = MediatorLiveData<Boolean>()
 
@@ -74,7 +76,7 @@ class OrdersHistoryViewModel(
                 .setPageSize(PAGE_SIZE)
                 .build()
             ordersHistory = LivePagedListBuilder<Int, Order>(factory, config)
-                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .setFetchExecutor(fetchExecutor)
                 .build()
         }
     }
@@ -87,5 +89,10 @@ class OrdersHistoryViewModel(
 
     fun createOrder() {
         createOrder.value = Event(null)
+    }
+
+    override fun onCleared() {
+        fetchExecutor.shutdown()
+        super.onCleared()
     }
 }
