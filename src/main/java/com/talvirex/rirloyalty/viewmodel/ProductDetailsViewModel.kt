@@ -140,6 +140,7 @@ class ProductDetailsViewModel(
             favoriteState.removeSource(productDetails)
             favoriteState.addSource(productDetails) { detailsOrNull ->
                 val details = detailsOrNull ?: return@addSource
+                favoriteState.removeSource(productDetails)
 
                 request?.let {
                     favoriteState.removeSource(it)
