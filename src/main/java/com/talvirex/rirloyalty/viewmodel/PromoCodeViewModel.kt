@@ -104,6 +104,8 @@ class PromoCodeViewModel(
                         result.removeSource(promoCode)
                         result.value = it
                     }
+                } else {
+                    inProgress.value = false
                 }
 
                 // The same re-add rule applies here. Each check replaces the previous validation
