@@ -261,10 +261,12 @@ class RateViewModel(private val repository: FeedbackRepository) : ViewModel() {
                                                     }
                                                 }
                                             }
+                                        else -> inProgress.value = false
                                     }
                                 }
                             }
                         }
+                        else -> inProgress.value = false
                     }
                 }
             }
@@ -357,6 +359,7 @@ class RateViewModel(private val repository: FeedbackRepository) : ViewModel() {
                             }
                             openSurvey.value = Event(intent)
                         }
+                        else -> inProgress.value = false
                     }
                 }
             }
