@@ -143,7 +143,7 @@ class ReservationViewModel (
                 comment.value ?: "",
                 FormatUtils.dateTimeToString(dateTime)!!,
                 adultCount.value!!.toInt(),
-                childrenCount.value?.toInt() ?: 0
+                childrenCount.value?.takeIf { it.isNotEmpty() }?.toInt() ?: 0
             )
             onTaskStack.value = Event(navigation.startReservationRequest(request))
 
