@@ -105,17 +105,12 @@ class TakeawayOrderSettingsViewModel(
                             time = currDateFixed
                         }
                         // Overnight hours close after midnight, so closeDate is before openDate. A
-                        // time in the gap between close and open goes to close, or to the next
-                        // day's opening plus the minimum if even the earliest time is past close.
+                        // time in the gap between close and open goes to close, or to today's
+                        // opening plus the minimum if even the earliest time is past close.
                         if (!time.before(closeDate) && closeDate.before(openDate) && time.before(openDate)) { // ночное заведение
                             if (currDateFixed.after(closeDate)) {
-                                // openTime() gives an hour and a minute. Tomorrow's opening at
-                                // 09:00 with a minimum of 20 gives 09:20.
-                                time = nextDate
-                                set(HOUR_OF_DAY, datesNext.openTime()[0])
-                                set(MINUTE, datesNext.openTime()[1])
-
-                                add(MINUTE, regionSettings.minTakeawayTimeMinutes)
+                                // Today's opening at 20:00 with a minimum of 20 gives 20:20.
+                                time = openDateFixed
                             } else {
                                 time = closeDate
                             }
