@@ -62,7 +62,7 @@ class TransactionsViewModel(
         if (selected) {
             val current = transactions.value
             // A stale or out-of-range position clears the selection instead of throwing.
-            if (current.isNullOrEmpty() || position >= current.size) {
+            if (current.isNullOrEmpty() || position < 0 || position >= current.size) {
                 selectedTransaction.value = null
             } else {
                 val item = current[position]
