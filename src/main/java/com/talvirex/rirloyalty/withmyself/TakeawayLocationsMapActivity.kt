@@ -337,7 +337,7 @@ class TakeawayLocationsMapActivity : BaseActivity(), OnMapReadyCallback {
                 locationClient.locationAvailability.addOnCompleteListener {
                     // Updates are subscribed only when a location is reported available. Otherwise
                     // the callback receives an empty result instead.
-                    if (it.isComplete && it.result?.isLocationAvailable == true) {
+                    if (it.isSuccessful && it.result?.isLocationAvailable == true) {
                         locationClient.requestLocationUpdates(
                             LocationRequest.create().setSmallestDisplacement(10f),
                             locationCallback,
