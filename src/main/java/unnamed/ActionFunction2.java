@@ -284,7 +284,7 @@ public final class ActionFunction2 extends CartFunctionReference implements Func
 							// text must match emailRegex.
 							if(!StringUtils.isBlank(email)) {
 								Regex emailRegex = Validators.emailRegex;
-								if(StringUtils.isBlank(email) || !Validators.emailRegex.e(StringUtils.trim(email).toString())) {
+								if(StringUtils.isBlank(email) || !Validators.emailRegex.matches(StringUtils.trim(email).toString())) {
 									events.send(ProfileError.EmailInvalid);
 									return unit;
 								}
