@@ -3,7 +3,7 @@ package unnamed
 import io.ktor.client.call.body
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
-import unnamed.ContentType
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
