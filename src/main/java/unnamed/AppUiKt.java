@@ -248,7 +248,7 @@ public abstract class AppUiKt {
             return true;
         }
         SearchQuery cartTags = cart.tags;
-        if (cartTags != null && cartTags.isEmpty()) {
+        if (cartTags == null || cartTags.isEmpty()) {
             return false;
         }
         Iterator iterator = cartTags.iterator();
