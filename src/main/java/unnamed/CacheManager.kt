@@ -68,7 +68,7 @@ class CacheManager(val config: CacheEnvironment) {
     suspend fun deleteCache(name: String) {
         getMutex(name).withLock {
             // The TieredCache stays registered; only its memory tier is emptied.
-            caches[name]?.memoryCache.clear()
+            caches[name]?.memoryCache?.clear()
             rootDir.deleteBlobs(name)
             val indexFile = storage.getIndexFile(name)
             if(indexFile.file.exists()) {
