@@ -60,9 +60,9 @@ public final class ComposableLambdaImpl implements SuspendFunction2, SuspendFunc
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(this.key);
         trackRead(composerImpl);
-        int dirty = changed | (composerImpl.changed(this) ? SharedUtils.shiftLeftMod(2, 6) : SharedUtils.shiftLeftMod(1, 6));
+        int dirty = changed | (composerImpl.changed(this) ? SharedUtils.shiftLeftMod(2, 5) : SharedUtils.shiftLeftMod(1, 5));
         ComposableBlock block = this.block;
-        AppUiKt.requireFunctionArity(8, block);
+        AppUiKt.requireFunctionArity(7, block);
         Object result = ((ComposableFunction6) block).invoke3(p1, p2, p3, p4, p5, composerImpl, dirty);
         DispatchState scope = composerImpl.endRestartGroup();
         if (scope != null) {
