@@ -49,7 +49,7 @@ public final class DispatchFunction12 extends CartFunctionReference implements F
                     // Retries until compareAndSet wins, reapplying the copy to the latest value so
                     // a concurrent update is not overwritten. Only the address changes; every
                     // other field comes from that latest value.
-                    while (!state.compareAndSet(value = state.getValue(), FulfillmentModel.copy((FulfillmentModel) value, null, null, false, false, false, false, false, null, p0, null, false, null, 0L, null, null, null, null, null, false, null, null, null, null, null, null, null, false, 134216959))) {
+                    while (!state.compareAndSet(value = state.getValue(), FulfillmentModel.copy((FulfillmentModel) value, null, null, false, false, false, false, false, null, p0, null, false, null, 0L, null, null, null, null, null, false, null, null, null, null, null, null, null, false, 134217471))) {
                     }
                 }
                 return Unit.INSTANCE;
