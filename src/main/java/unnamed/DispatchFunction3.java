@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,6 +32,7 @@ import okio.Path;
 public final class DispatchFunction3 implements Function1 {
    public final int kind;
    public final Object target;
+   private final AtomicBoolean resumed = new AtomicBoolean(false);
 
    public DispatchFunction3(int kind, Object target) {
       this.kind = kind;
@@ -353,7 +355,7 @@ public final class DispatchFunction3 implements Function1 {
          case 21: {
             Resumable continuation = (PendingContinuation)target;
             // resumes at most once
-            if (ResumeGuard.resumed.compareAndSet(false, true)) {
+            if (this.resumed.compareAndSet(false, true)) {
                continuation.resume(unit);
             }
 
