@@ -247,7 +247,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer, io
                 this.wip.getAndIncrement();
                 InnerObserver inner = new InnerObserver(this, 2);
                 if (!this.cancelled && this.disposables.add(inner)) {
-                    maybeSource.b(inner);
+                    maybeSource.subscribe(inner);
                 }
                 return;
             }
@@ -266,7 +266,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer, io
                 this.wip.getAndIncrement();
                 InnerObserver inner = new InnerObserver(this, 3);
                 if (!this.cancelled && this.disposables.add(inner)) {
-                    singleSource.b(inner);
+                    singleSource.subscribe(inner);
                 }
                 return;
             }
