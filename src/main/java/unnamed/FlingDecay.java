@@ -79,7 +79,7 @@ public final class FlingDecay implements DecayModel {
 
     public double logDecay(float velocity) {
         float[] table = FlingTables.values;
-        float scale = startVelocity * friction;
+        float scale = Math.abs(startVelocity * friction);
         return Math.log((double) (Math.abs(velocity) * 0.35F) / scale);
     }
 
