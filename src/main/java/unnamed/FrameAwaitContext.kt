@@ -4,6 +4,7 @@ import android.view.Choreographer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * A coroutine-context element that provides [awaitFrame] in one of three ways, chosen by the constructor:
@@ -100,7 +101,8 @@ class FrameAwaitContext private constructor(
                 if (!open) {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         synchronized(latch.lock) {
-                            (latch.waiters as ArrayList<Continuation<Unit>>).add(continuation)
+                            if (latch.isOpen) continuation.resume(Unit)
+                            else (latch.waiters as ArrayList<Continuation<Unit>>).add(continuation)
                         }
                         continuation.invokeOnCancellation {
                             synchronized(latch.lock) {
