@@ -667,6 +667,7 @@ class LambdaDispatcher(
                         canvas.canvas().clipEdges(top, negatedRight, bottom, right, 0)
                         scope.drawContent()
                     } finally {
+                        lrDensity.restore()
                         DrawRestore.restoreSize(density5, saved)
                     }
                 } else {
