@@ -176,6 +176,7 @@ public abstract class LayoutMeasureKt {
             GradientFactory gradientFactory = CompositionEmpty.EMPTY;
             if (nextSlot == gradientFactory) {
                 nextSlot = ChannelUtils.createChannel(composer);
+                composer.updateValue(nextSlot);
             }
             EventChannel eventChannel = (EventChannel) nextSlot;
             composer.end(false);
