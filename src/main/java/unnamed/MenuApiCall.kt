@@ -9,6 +9,7 @@ import io.ktor.client.statement.HttpResponse
 import unnamed.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Calls the V1 menu endpoints. Failures are logged and turned into API errors. */
 internal class MenuApiCall(
@@ -89,12 +90,14 @@ internal class MenuApiCall(
         response.body<T>()
 
     /**
-     * Any Throwable from sending or decoding ends as a Failure, so callers get a result instead of
+     * Any Throwable except cancellation from sending or decoding ends as a Failure, so callers get a result instead of
      * an exception. Each failure is logged once with its path, e.g. /menu/items.
      */
     private suspend inline fun <reified T : Any> fetch(path: List<String>, params: Map<String, Any?>) = when (
         val caught = try {
             Success(parse<T>(send(path, params)))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             failureOf(e, e)
         }
