@@ -645,8 +645,13 @@ public final class MultiKindProvider implements Transformer, EventHandler, State
         composerImpl.updateRememberedValue(lastKey);
       }
       String resolvedText = ((TextHolder) lastKey).annotated.text;
-      TextFieldState fieldState = new TextFieldState();
       composerImpl.startReplaceable(1927042940);
+      Object rememberedState = composerImpl.rememberedValue();
+      if (rememberedState == Composer2.EMPTY) {
+        rememberedState = new TextFieldState();
+        composerImpl.updateRememberedValue(rememberedState);
+      }
+      TextFieldState fieldState = (TextFieldState) rememberedState;
       composerImpl.endReplaceable(false);
       // These shifts move each parameter's bits to its slot in OutlinedFieldLayout.render. Any
       // change to the parameter order of either method must be mirrored here.
