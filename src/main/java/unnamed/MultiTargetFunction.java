@@ -524,9 +524,10 @@ public final class MultiTargetFunction extends FunctionReferenceBase implements 
             case 28:
                 {
                     String text = (String) arg;
-                    // This does the same as case 26: both forward the text to updateCouponInput.
+                    // Index 28 is bound as onSearchQueryChange, which CartViewModel2 implements as
+                    // updateAddressQuery.
                     text.getClass();
-                    ((CartViewModel2) this.receiver).updateCouponInput(text);
+                    ((CartViewModel2) this.receiver).updateAddressQuery(text);
                     return done;
                 }
             default:
