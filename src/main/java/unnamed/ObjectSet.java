@@ -502,7 +502,7 @@ public final class ObjectSet {
 
     @Override
     public final int hashCode() {
-        int h = (this.capacity * 31) + this.size;
+        int h = this.size;
         Object[] objArr = this.elements;
         long[] jArr = this.controls;
         int length = jArr.length - 2;
