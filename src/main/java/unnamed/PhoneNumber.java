@@ -9,10 +9,10 @@ public final class PhoneNumber {
     public static final Companion Companion = new Companion();
     /**
      * Each entry is a dial prefix, the digit count and a display mask with one '0' per digit. For
-     * example, "(000) 000-00-00" has 10 zeros for Ru's 10 digits, and "(000) 000-00" has 8 for Uz.
+     * example, "(000) 000-00-00" has 10 zeros for Ru's 10 digits, and "(00) 000-00-00" has 9 for Uz.
      * Ru and Kz share "+7", so the prefix alone does not identify the country.
      */
-    public static final Map<CountryCode, CountryPattern> COUNTRY_PATTERNS = (Map<CountryCode, CountryPattern>) MapUtils.mapOf(new Pair[] {new Pair<CountryCode, CountryPattern>(CountryCode.Ru, new CountryPattern("+7", 10, "(000) 000-00-00")), new Pair<CountryCode, CountryPattern>(CountryCode.By, new CountryPattern("+375", 9, "(000) 000-000")), new Pair<CountryCode, CountryPattern>(CountryCode.Kz, new CountryPattern("+7", 10, "(000) 000-00-00")), new Pair<CountryCode, CountryPattern>(CountryCode.Uz, new CountryPattern("+998", 8, "(000) 000-00"))});
+    public static final Map<CountryCode, CountryPattern> COUNTRY_PATTERNS = (Map<CountryCode, CountryPattern>) MapUtils.mapOf(new Pair[] {new Pair<CountryCode, CountryPattern>(CountryCode.Ru, new CountryPattern("+7", 10, "(000) 000-00-00")), new Pair<CountryCode, CountryPattern>(CountryCode.By, new CountryPattern("+375", 9, "(000) 000-000")), new Pair<CountryCode, CountryPattern>(CountryCode.Kz, new CountryPattern("+7", 10, "(000) 000-00-00")), new Pair<CountryCode, CountryPattern>(CountryCode.Uz, new CountryPattern("+998", 9, "(00) 000-00-00"))});
     /**
      * Only a Ru number with an empty string equals EMPTY. An empty number under any other country
      * is a different value.
