@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class PushRegistrar(
     @JvmField val client: ApiClient,
     @JvmField val config: NetworkConfig,
@@ -35,6 +37,8 @@ class PushRegistrar(
             // Any response that comes back without throwing counts as success; its status is only
             // logged.
             ApiSuccess(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // HTTP errors report the server's response body; other failures use a fixed text when
             // they have no message.
