@@ -92,7 +92,7 @@ public abstract class RestaurantCardKt {
 
       // Each optional section opens a replace group in both branches with distinct keys. This
       // keeps group structure stable when metro, hours or markers appear or vanish.
-      boolean metroBlank = StringUtils.isBlank(restaurant.metro);
+      boolean metroBlank = StringUtils.isBlank(restaurant.metroStations);
       EmptyModifier empty = EmptyModifier.INSTANCE;
       if (!metroBlank) {
         impl.startReplaceGroup(835134406);
@@ -125,7 +125,7 @@ public abstract class RestaurantCardKt {
                                        440,
                                        120);
 
-        SurfaceComponent.text(restaurant.metro, null, null, 0, 0L,
+        SurfaceComponent.text(restaurant.metroStations, null, null, 0, 0L,
                               ImageVectorFactory.sp(13), 0L, null, 0L, null, null, false, 0,
                               0, null, 0, impl, 196608, 0, 131038);
 
@@ -136,9 +136,9 @@ public abstract class RestaurantCardKt {
         impl.startReplaceGroup(835704279);
         impl.end(false);
       }
-      if (!StringUtils.isBlank(restaurant.workingHours)) {
+      if (!StringUtils.isBlank(restaurant.workHours)) {
         impl.startReplaceGroup(835760265);
-        SurfaceComponent.text(restaurant.workingHours, null, null, 0, 0L,
+        SurfaceComponent.text(restaurant.workHours, null, null, 0, 0L,
                               ImageVectorFactory.sp(13), 0L, null, 0L, null, null, false, 0,
                               0, null, 0, impl, 196608, 0, 131038);
 
