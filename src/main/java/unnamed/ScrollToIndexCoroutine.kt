@@ -11,9 +11,9 @@ class ScrollToIndexCoroutine(
     override suspend fun invoke(receiver: ScrollReceiver) {
         val scrollScope = CarouselScrollScope(receiver, scroller, 1)
         val config = CarouselDefaults.config
-        val index = targetIndex
-        val coercedIndex = scroller.coerceIndex(index)
-        // The stored target is the coerced index, but the scroll below still aims at the raw
+        val coercedIndex = scroller.coerceIndex(targetIndex)
+        val index = coercedIndex
+        // The stored target is the coerced index, and the scroll below aims at the same
         // index.
         scroller.targetIndexState.setIndex(coercedIndex)
         val forward = index > scroller.firstVisibleIndex
