@@ -59,9 +59,8 @@ public abstract class SheetContent {
         final int withDelivery = withDishGroup | (composerImpl.changed(deliveryOptions) ? 8388608 : 4194304);
         final int withCallbacks = withDelivery | (composerImpl.changedInstance(callbacks) ? 67108864 : 33554432);
         final int dirty = withCallbacks | (composerImpl.changedBoolean(isLoading) ? 536870912 : 268435456);
-        // onModeSwitch is not compared. Its slot, bits 10–11, is filled with the fixed value
-        // 0xc00.
-        final int dirty1 = 0xc00 | (composerImpl.changedBoolean(isSearchMode) ? 4 : 2) | (composerImpl.changed(infoBlocks) ? 32 : 16)
+        // onModeSwitch is compared like the other callbacks and fills its slot, bits 10–11.
+        final int dirty1 = (composerImpl.changedInstance(onModeSwitch) ? 2048 : 1024) | (composerImpl.changedBoolean(isSearchMode) ? 4 : 2) | (composerImpl.changed(infoBlocks) ? 32 : 16)
                 | (composerImpl.changedInstance(onInfoBlockDismiss) ? 256 : 128)
                 | (composerImpl.changedInstance(onRefresh) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onProfileClick) ? 131072 : 65536)
