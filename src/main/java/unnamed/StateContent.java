@@ -163,6 +163,6 @@ public final class StateContent implements lf2 {
         } else {
             wg.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
