@@ -29,6 +29,7 @@ internal suspend fun CoroutineScope.submitCode(
         Failure(unwrapIfOwned(e, guard))
     } catch (e: Throwable) {
         guard.complete()
+        viewModel.setLoading(false)
         throwIfFatal(e)
         throw e
     }
