@@ -1845,7 +1845,7 @@ public abstract class TaskUtils {
             // asked. A -1 from read means the buffer is exhausted, and that becomes an
             // EOFException instead of a partly filled array.
             for (int offset = 0; offset < realCapacity; offset += bytesRead) {
-                bytesRead = buffer.read(bytes, offset, realCapacity);
+                bytesRead = buffer.read(bytes, offset, realCapacity - offset);
                 if (bytesRead == -1) {
                     throw new EOFException(StringBuilders.buildExhaustedMessage(realCapacity, bytesRead,
                             "Source exhausted before reading ", " bytes. Only ", " bytes were read."));
