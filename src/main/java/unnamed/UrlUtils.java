@@ -65,7 +65,7 @@ public abstract class UrlUtils {
       builder.append("://")
              .append(url.host);
 
-      if(!StringUtils.endsWithChar(path, '/')) {
+      if(!path.startsWith("/")) {
         builder.append('/');
       }
       builder.append(path);
