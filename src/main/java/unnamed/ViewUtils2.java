@@ -1498,9 +1498,9 @@ public abstract class ViewUtils2 {
         Modifier2 usedModifier;
         // The body runs if either int has a slot that did not read unchanged, or if bit 0 is set.
         if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
-            // The item list is rebuilt only when partitions' slot reads changed (2048). A change
-            // to data alone keeps the list remembered earlier.
-            int partitionsChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
+            // The item list is rebuilt when partitions' slot (2048) or data's slot (256) reads
+            // changed, so the default item always reflects the current data.
+            int partitionsChanged = ((dirty1 & 0x1c00) == 2048 || (dirty1 & 0x380) == 256) ? 1 : 0;
             Object remembered = impl.rememberedValue();
             ComposerSlot empty = ComposerConstants.EMPTY;
             if (partitionsChanged != 0 || remembered == empty) {
