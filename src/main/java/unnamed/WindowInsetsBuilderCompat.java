@@ -14,8 +14,8 @@ public class WindowInsetsBuilderCompat extends WindowInsetsBuilderBase {
         WindowInsets platformInsets = insets.toWindowInsets();
         // If the insets give no platform object, the builder starts empty instead of copying.
         platformBuilder = platformInsets != null
-                ? WindowInsetsBuilderHelper.createBuilder(platformInsets)
-                : WindowInsetsBuilderHelper.createEmptyBuilder();
+                ? WindowInsetsBuilderHelper.newBuilder(platformInsets)
+                : WindowInsetsBuilderHelper.newBuilder();
     }
 
     @Override
@@ -64,6 +64,6 @@ public class WindowInsetsBuilderCompat extends WindowInsetsBuilderBase {
      * Starts from empty platform insets, with nothing copied.
      */
     public WindowInsetsBuilderCompat() {
-        platformBuilder = WindowInsetsBuilderHelper.createEmptyBuilder();
+        platformBuilder = WindowInsetsBuilderHelper.newBuilder();
     }
 }
