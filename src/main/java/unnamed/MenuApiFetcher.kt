@@ -5,7 +5,7 @@ import co.touchlab.kermit.Logger
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
-import unnamed.ContentType
+import io.ktor.http.ContentType
 import io.ktor.http.contentType
 
 internal class MenuApiFetcher(
