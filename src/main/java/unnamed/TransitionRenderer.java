@@ -253,7 +253,7 @@ public final class TransitionRenderer implements ScreenTransition {
             }
             wg.s(false);
             // For open-state directions, an EffectBlock holding pendingState and transitionsState
-            // is created once and passed to po8.g with the constant key Unit.a.
+            // is created once and passed to po8.g with the constant key Unit.INSTANCE.
             if (CommonUtils.isOpenState(transition.direction)) {
                 wg.d0(800497774);
                 Object dispose = wg.P();
@@ -263,7 +263,7 @@ public final class TransitionRenderer implements ScreenTransition {
                 }
                 Function1 disposeAction = (Function1) dispose;
                 wg.s(false);
-                po8.g(Unit.a, disposeAction, wg);
+                po8.g(Unit.INSTANCE, disposeAction, wg);
             }
             wg.s(false);
         }
