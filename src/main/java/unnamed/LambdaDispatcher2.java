@@ -39,7 +39,7 @@ public final class LambdaDispatcher2 implements lf2 {
         cx0 setLocalMap = sx0.c;
         cx0 setMeasurePolicy = sx0.d;
         i43 nodeFactory = ca3.o0;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // In every branch the argument casts are unchecked, so an argument of the wrong type
         // throws ClassCastException.
         switch (i) {
