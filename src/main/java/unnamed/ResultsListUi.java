@@ -75,8 +75,8 @@ public abstract class ResultsListUi {
                 o3 = new SearchEffect(t, w, null, 5);
                 wg.n0(o3);
             }
-            // Keyed on the constant Unit.a, so the key never changes between passes.
-            Effects.i(wg, (SuspendFunction2) o3, Unit.a);
+            // Keyed on the constant Unit.INSTANCE, so the key never changes between passes.
+            Effects.i(wg, (SuspendFunction2) o3, Unit.INSTANCE);
             Boolean value = (Boolean) w.getValue();
             value.getClass();
             // True when t changed or function0's slot (bits 4-6) reads exactly 32; the handler is
@@ -226,12 +226,12 @@ public abstract class ResultsListUi {
             boolean z1 = a4.a.b.length() > 0;
             Object o3 = wg.P();
             if (o3 == a3) {
-                // Made once around y and keyed on Unit.a, so neither the effect object nor its key
-                // changes between passes.
+                // Made once around y and keyed on Unit.INSTANCE, so neither the effect object nor
+                // its key changes between passes.
                 o3 = new FocusEffect(y, null, 4);
                 wg.n0(o3);
             }
-            Effects.i(wg, (SuspendFunction2) o3, Unit.a);
+            Effects.i(wg, (SuspendFunction2) o3, Unit.INSTANCE);
             FillModifier a5 = LayoutDimens.a;
             ColumnMeasurePolicy zt = ColumnPolicies.a(Arrangements.c, AlignmentValues.n, wg, 0);
             int hashCode = Long.hashCode(wg.T);
