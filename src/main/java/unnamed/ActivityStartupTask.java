@@ -64,18 +64,18 @@ public final class ActivityStartupTask extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Only cases 2, 5 and 8 pass the body's result back to the caller. Every other case always
         // returns Unit, whatever its body computed.
         switch (i) {
             case 0:
                 ActivityStartupTask activityStartupTask = (ActivityStartupTask) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 activityStartupTask.invokeSuspend(unit2);
                 return unit2;
             case 1:
                 ActivityStartupTask activityStartupTask2 = (ActivityStartupTask) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 activityStartupTask2.invokeSuspend(unit3);
                 return unit3;
             case 2:
@@ -83,12 +83,12 @@ public final class ActivityStartupTask extends SuspendLambda implements SuspendF
                 return activityStartupTask3.invokeSuspend(unit);
             case 3:
                 ActivityStartupTask activityStartupTask4 = (ActivityStartupTask) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit4 = Unit.a;
+                Unit unit4 = Unit.INSTANCE;
                 activityStartupTask4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 ActivityStartupTask activityStartupTask5 = (ActivityStartupTask) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit5 = Unit.a;
+                Unit unit5 = Unit.INSTANCE;
                 activityStartupTask5.invokeSuspend(unit5);
                 return unit5;
             case 5:
@@ -96,7 +96,7 @@ public final class ActivityStartupTask extends SuspendLambda implements SuspendF
                 return activityStartupTask6.invokeSuspend(unit);
             case 6:
                 ActivityStartupTask activityStartupTask7 = (ActivityStartupTask) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit6 = Unit.a;
+                Unit unit6 = Unit.INSTANCE;
                 activityStartupTask7.invokeSuspend(unit6);
                 return unit6;
             // Here the first argument is a Boolean rather than a scope. It is unboxed only for the
@@ -104,7 +104,7 @@ public final class ActivityStartupTask extends SuspendLambda implements SuspendF
             case 7:
                 ((Boolean) obj).booleanValue();
                 ActivityStartupTask activityStartupTask8 = (ActivityStartupTask) create((Boolean) obj, (Continuation) obj2);
-                Unit unit7 = Unit.a;
+                Unit unit7 = Unit.INSTANCE;
                 activityStartupTask8.invokeSuspend(unit7);
                 return unit7;
             // The first argument in this case is a ResultHolder, not a scope, and invokeSuspend
@@ -114,7 +114,7 @@ public final class ActivityStartupTask extends SuspendLambda implements SuspendF
                 return activityStartupTask9.invokeSuspend(unit);
             default:
                 ActivityStartupTask activityStartupTask10 = (ActivityStartupTask) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit8 = Unit.a;
+                Unit unit8 = Unit.INSTANCE;
                 activityStartupTask10.invokeSuspend(unit8);
                 return unit8;
         }
@@ -123,7 +123,7 @@ public final class ActivityStartupTask extends SuspendLambda implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ViewUtils.throwIfFailure(obj);
