@@ -6,6 +6,7 @@ import io.ktor.client.request.request
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * id is sent as order_id by fetchPaymentStatus and as region_id by the region calls, so one
@@ -29,6 +30,8 @@ class ApiFetchCoroutine(
                     params = params,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ResultUtils.failure(e, e)
         }
@@ -56,6 +59,8 @@ class ApiFetchCoroutine(
                     params = params,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ResultUtils.failure(e, e)
         }
@@ -78,6 +83,8 @@ class ApiFetchCoroutine(
                     params = params,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ResultUtils.failure(e, e)
         }
