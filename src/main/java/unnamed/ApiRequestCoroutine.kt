@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun fetchOrdersHistory(
     session: SessionInfo,
     context: RequestContext,
@@ -68,6 +70,8 @@ private suspend inline fun <reified T : Any> fetchV1(
             contentType(ContentType.Application.Json)
         }
         ApiSuccess(response.body<T>())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         failureOf(e, e)
     }
