@@ -48,6 +48,7 @@ internal suspend fun CoroutineScope.sendSmsCode(
         Failure(unwrapIfOwned(e, guard))
     } catch (e: Throwable) {
         guard.complete()
+        loginModel.setLoading(false)
         throwIfFatal(e)
         throw e
     }
