@@ -306,7 +306,7 @@ class RestaurantActivity : BaseActivity(), OnMapReadyCallback {
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             locationClient.locationAvailability.addOnCompleteListener {
-                if (it.isComplete && it.result?.isLocationAvailable == true) {
+                if (it.isSuccessful && it.result?.isLocationAvailable == true) {
                     // The last known location is pushed at once, so the pin appears before the
                     // first update. Later updates arrive after each 10 m of movement.
                     locationClient.lastLocation.addOnCompleteListener { location ->
