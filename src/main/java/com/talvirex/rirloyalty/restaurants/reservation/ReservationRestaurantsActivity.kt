@@ -125,7 +125,7 @@ class ReservationRestaurantsActivity : AppCompatActivity() {
         val permissionStatus = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
             locationClient.locationAvailability.addOnCompleteListener { task ->
-                if (task.isComplete && task.result != null && task.result!!.isLocationAvailable) {
+                if (task.isSuccessful && task.result != null && task.result!!.isLocationAvailable) {
                     // Hands over the last known location right away, before any update arrives.
                     locationClient.lastLocation.addOnCompleteListener { t ->
                         locationCallback.onLocationResult(
