@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
@@ -316,7 +317,7 @@ class RestaurantActivity : BaseActivity(), OnMapReadyCallback {
                                 )
                         )
                     }
-                    locationClient.requestLocationUpdates(
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) locationClient.requestLocationUpdates(
                             LocationRequest.create()
                                     .setSmallestDisplacement(10f),
                             locationCallback, null
