@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -338,7 +339,7 @@ class TakeawayLocationsMapActivity : BaseActivity(), OnMapReadyCallback {
                     // Updates are subscribed only when a location is reported available. Otherwise
                     // the callback receives an empty result instead.
                     if (it.isSuccessful && it.result?.isLocationAvailable == true) {
-                        locationClient.requestLocationUpdates(
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) locationClient.requestLocationUpdates(
                             LocationRequest.create().setSmallestDisplacement(10f),
                             locationCallback,
                             null
