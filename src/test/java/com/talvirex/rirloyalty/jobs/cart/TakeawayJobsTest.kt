@@ -1,5 +1,6 @@
 package com.talvirex.rirloyalty.jobs.cart
 
+import android.Manifest
 import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.DialogInterface
@@ -26,6 +27,7 @@ import com.talvirex.rirloyalty.withmyself.cart.TakeawayCartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
@@ -67,6 +69,17 @@ class TakeawayJobsTest : CartFlows() {
         back(main, request, map)
         idle(40)
         assertEquals("ул. Кирова, 10", main.findViewById<Toolbar>(R.id.toolbar).title)
+    }
+
+    /** D10 from the map on a phone that lets the app use its location but has no location service: the map opens all the same. */
+    @Test
+    fun mapOpensWithLocationAllowedButNoLocationService() {
+        val main = startTakeaway("+79040000815")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        main.window.decorView.all().first { it is android.widget.ImageButton && it.isShown && it.parent.let { p -> p is android.widget.LinearLayout } }.tap()
+        val (_, map) = openForResult(main)
+        idle(40)
+        assertTrue(map is TakeawayLocationsMapActivity && !map.isFinishing)
     }
 
     /** D11: dishes ordered from the take-away menu fill its cart; the cart sums them and pays out into the take-away order settings. */
