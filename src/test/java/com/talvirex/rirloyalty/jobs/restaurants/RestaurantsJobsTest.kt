@@ -140,6 +140,21 @@ class RestaurantsJobsTest : AppTest() {
         assertEquals("101", form.getParcelableExtra<ReservationLocation>("extra_location")!!.id)
     }
 
+    /** A phone that lets the app use its location but has no location service: the booking's restaurant list and the restaurant card open all the same. */
+    @Test
+    fun restaurantScreensOpenWithLocationAllowedButNoLocationService() {
+        signIn("+79070001006")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("extra_nav_position", 3))
+        main.views<CardView>().first().press()
+        val brand = next(main, BrandActivity::class.java)
+        brand.views<Button>()[1].press()
+        assertEquals(2, next(brand, ReservationRestaurantsActivity::class.java).views<RecyclerView>().single().rows().size)
+        locations(brand).rows()[0].press()
+        val card = start(RestaurantActivity::class.java, startedFrom(brand).last { it.component != null })
+        assertFalse(card.isFinishing)
+    }
+
     @Test
     fun routeFallsBackFromYandexMapsToGoogleMapsToTheWeb() {
         val route = { BrandsNavigation().route(MapLocation(56.84, 60.628), MapLocation(56.8, 60.6)).get(app).data.toString() }
