@@ -26,6 +26,7 @@ import com.talvirex.rirloyalty.push_list_for_you.presentation.push_list.OffersFo
 import com.talvirex.rirloyalty.start.activity.SplashActivity
 import com.talvirex.rirloyalty.user.UserPreferencesStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -192,6 +193,22 @@ class OffersJobsTest : AppTest() {
         assertEquals(0, backend.state.userByPhone(phone)!!.messages.json()[0].get("is_unread").asInt)
         val userId = backend.state.userByPhone(phone)!!.id
         waitFor { backend.state.mindBoxOperations.json().any { it.get("operation").asString == "message/open" && it.get("userId").toString() == "$userId" } }
+    }
+
+    @Test
+    fun mailLinkInAMessageWithNoMailAppLeavesTheMessageOpen() {
+        val phone = "+79060000012"
+        signIn(phone)
+        val id = backend.state.userByPhone(phone)!!.messages.json()[0].get("id").asString
+        val screen = fromPush("PM", id) as MessageActivity
+        val page = screen.findViewById<WebView>(R.id.description_view)
+
+        // The tap on the link, as the page hands it to the screen, on a phone with no mail app.
+        shadowOf(app).checkActivities(true)
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "mailto:info@example.com"))
+        shadowOf(app).checkActivities(false)
+        idle()
+        assertFalse(screen.isFinishing)
     }
 
     @Test
