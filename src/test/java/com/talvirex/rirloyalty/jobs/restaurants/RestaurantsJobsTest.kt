@@ -212,6 +212,21 @@ class RestaurantsJobsTest : AppTest() {
         assertNull(backend.state.userByPhone("+79070001005")!!.records["reservation"])
     }
 
+    @Test
+    fun bookingWithTheChildrenCountClearedBooksNoChildren() {
+        val form = reservationForm("+79070001006")
+        form.pick(date = 1, hour = 19, minute = 30)
+        form.findViewById<EditText>(R.id.adult_count_view).setText("2")
+        val children = form.findViewById<EditText>(R.id.children_count_view)
+        children.setText("1"); frames()
+        children.setText(""); frames()
+        form.findViewById<View>(R.id.reserve_view).press()
+
+        start(ReservationRequestActivity::class.java, startedFrom(form).single { it.component!!.className == ReservationRequestActivity::class.java.name })
+        val booked = await { backend.state.userByPhone("+79070001006")!!.records["reservation"] as List<*>? }.single().let { JsonParser.parseString(it.toString()).asJsonObject }
+        assertEquals(listOf("2", "0"), listOf("no_of_people", "kids").map { booked[it].asString })
+    }
+
     /** Main (restaurants tab) → the first brand's page, the location permission denied as a user may. */
     private fun brandPage(phone: String): BrandActivity {
         signIn(phone)
