@@ -26,7 +26,6 @@ import com.talvirex.rirloyalty.repository.model.MenuItemVariant
 import com.talvirex.rirloyalty.repository.model.MenuItemVariants
 import com.talvirex.rirloyalty.repository.model.ProductModifier
 import com.talvirex.rirloyalty.repository.model.toCartProduct
-import java.math.BigDecimal
 
 class OrderRepeatDiffViewModel(
     private val orderPreSettingsRepository: OrderPreSettingsRepository,
@@ -326,10 +325,9 @@ fun Product.toProductEntry(variant: MenuItemVariant, entryId: Int): CartProductE
 
 fun orderRepeatProductDataModel(product: Product, cartProduct: CartProductWithMods, available: Boolean, changed: Boolean = false): OrderRepeatProductDataModel {
     val actualCost = cartProduct.toCartProduct().totalCost
-    // Trailing zeros are dropped so that an equal price gives BigDecimal.ZERO itself (0.0 would
-    // not equal it).
+    // Trailing zeros are dropped; a zero diff may still keep a scale (0.0), so it is tested by sign.
     val diff = (actualCost - product.calculatePrice()).toBigDecimal().stripTrailingZeros()
     // Flagged as changed if the caller says so, the item is unavailable, or the price moved. For
     // example, 350 now against 300 before gives a diff of 50, so changed is true.
-    return OrderRepeatProductDataModel(product, available, diff, changed || !available || diff != BigDecimal.ZERO)
+    return OrderRepeatProductDataModel(product, available, diff, changed || !available || diff.signum() != 0)
 }
