@@ -3,9 +3,10 @@ package unnamed
 import io.ktor.client.call.body
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
-import unnamed.ContentType
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * id is sent as order_id by fetchPaymentStatus and as region_id by the region calls, so one
@@ -29,6 +30,8 @@ class ApiFetchCoroutine(
                     params = params,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ResultUtils.failure(e, e)
         }
@@ -56,6 +59,8 @@ class ApiFetchCoroutine(
                     params = params,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ResultUtils.failure(e, e)
         }
@@ -78,6 +83,8 @@ class ApiFetchCoroutine(
                     params = params,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ResultUtils.failure(e, e)
         }

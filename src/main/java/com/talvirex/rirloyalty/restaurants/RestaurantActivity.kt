@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
@@ -201,7 +202,10 @@ class RestaurantActivity : BaseActivity(), OnMapReadyCallback {
                                     )
                     )
                 }
-            } else myPlace?.remove()
+            } else {
+                myPlace?.remove()
+                myPlace = null
+            }
         })
 
         binding?.viewModel?.mapBounds?.observe(this, Observer {
@@ -303,7 +307,7 @@ class RestaurantActivity : BaseActivity(), OnMapReadyCallback {
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             locationClient.locationAvailability.addOnCompleteListener {
-                if (it.isComplete && it.result?.isLocationAvailable == true) {
+                if (it.isSuccessful && it.result?.isLocationAvailable == true) {
                     // The last known location is pushed at once, so the pin appears before the
                     // first update. Later updates arrive after each 10 m of movement.
                     locationClient.lastLocation.addOnCompleteListener { location ->
@@ -313,7 +317,7 @@ class RestaurantActivity : BaseActivity(), OnMapReadyCallback {
                                 )
                         )
                     }
-                    locationClient.requestLocationUpdates(
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) locationClient.requestLocationUpdates(
                             LocationRequest.create()
                                     .setSmallestDisplacement(10f),
                             locationCallback, null

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.talvirex.rirloyalty.MainApplication
@@ -124,7 +125,7 @@ class ReservationRestaurantsActivity : AppCompatActivity() {
         val permissionStatus = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
             locationClient.locationAvailability.addOnCompleteListener { task ->
-                if (task.isComplete && task.result != null && task.result!!.isLocationAvailable) {
+                if (task.isSuccessful && task.result != null && task.result!!.isLocationAvailable) {
                     // Hands over the last known location right away, before any update arrives.
                     locationClient.lastLocation.addOnCompleteListener { t ->
                         locationCallback.onLocationResult(
@@ -133,7 +134,9 @@ class ReservationRestaurantsActivity : AppCompatActivity() {
                     val request = LocationRequest
                         .create()
                         .setSmallestDisplacement(10.0f)
-                    locationClient.requestLocationUpdates(request, locationCallback, null)
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                        locationClient.requestLocationUpdates(request, locationCallback, null)
+                    }
                 } else {
                     // The callback still gets a result, an empty one, when location is
                     // unavailable.

@@ -140,6 +140,21 @@ class RestaurantsJobsTest : AppTest() {
         assertEquals("101", form.getParcelableExtra<ReservationLocation>("extra_location")!!.id)
     }
 
+    /** A phone that lets the app use its location but has no location service: the booking's restaurant list and the restaurant card open all the same. */
+    @Test
+    fun restaurantScreensOpenWithLocationAllowedButNoLocationService() {
+        signIn("+79070001006")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("extra_nav_position", 3))
+        main.views<CardView>().first().press()
+        val brand = next(main, BrandActivity::class.java)
+        brand.views<Button>()[1].press()
+        assertEquals(2, next(brand, ReservationRestaurantsActivity::class.java).views<RecyclerView>().single().rows().size)
+        locations(brand).rows()[0].press()
+        val card = start(RestaurantActivity::class.java, startedFrom(brand).last { it.component != null })
+        assertFalse(card.isFinishing)
+    }
+
     @Test
     fun routeFallsBackFromYandexMapsToGoogleMapsToTheWeb() {
         val route = { BrandsNavigation().route(MapLocation(56.84, 60.628), MapLocation(56.8, 60.6)).get(app).data.toString() }
@@ -195,6 +210,21 @@ class RestaurantsJobsTest : AppTest() {
         assertTrue(form.findViewById<View>(R.id.person_count_required_view).isShown)
         assertFalse(form.findViewById<View>(R.id.reserve_view).isEnabled)
         assertNull(backend.state.userByPhone("+79070001005")!!.records["reservation"])
+    }
+
+    @Test
+    fun bookingWithTheChildrenCountClearedBooksNoChildren() {
+        val form = reservationForm("+79070001006")
+        form.pick(date = 1, hour = 19, minute = 30)
+        form.findViewById<EditText>(R.id.adult_count_view).setText("2")
+        val children = form.findViewById<EditText>(R.id.children_count_view)
+        children.setText("1"); frames()
+        children.setText(""); frames()
+        form.findViewById<View>(R.id.reserve_view).press()
+
+        start(ReservationRequestActivity::class.java, startedFrom(form).single { it.component!!.className == ReservationRequestActivity::class.java.name })
+        val booked = await { backend.state.userByPhone("+79070001006")!!.records["reservation"] as List<*>? }.single().let { JsonParser.parseString(it.toString()).asJsonObject }
+        assertEquals(listOf("2", "0"), listOf("no_of_people", "kids").map { booked[it].asString })
     }
 
     /** Main (restaurants tab) → the first brand's page, the location permission denied as a user may. */
