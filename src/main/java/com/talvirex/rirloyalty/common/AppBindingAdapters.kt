@@ -78,7 +78,7 @@ class AppBindingAdapters {
 @BindingAdapter("phoneInfo")
 fun TextView.setPhoneInfo(value: String) {
     val target = context.getString(R.string.pin_input_title)
-    val spanString: CharSequence = SpannableStringBuilder(target)
+    val spanString = SpannableStringBuilder(target)
     val spanPhone = SpannableStringBuilder()
     val font = ResourcesCompat.getFont(context, R.font.proxima_nova_bold)
     if (font != null) {
@@ -98,8 +98,6 @@ fun TextView.setPhoneInfo(value: String) {
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
     }
-    // Always succeeds, since spanString was built as a SpannableStringBuilder above.
-    spanString as SpannableStringBuilder
     val indexToReplacePhone = spanString.indexOf("%s")
     // Inserting before the placeholder, not replacing it, keeps the phone's FontSpan on the
     // inserted text. A title without "%s" gives -1 here and the insert throws.

@@ -30,7 +30,7 @@ public abstract class ViewLocationItemBinding extends androidx.databinding.ViewD
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates view_location_item. With attachToRoot true, the inflated view is added to
     // root.
-    return (ViewLocationItemBinding)ViewDataBinding.<ViewLocationItemBinding>inflateInternal(inflater, R.layout.view_location_item, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLocationItemBinding>inflateInternal(inflater, R.layout.view_location_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ViewLocationItemBinding extends androidx.databinding.ViewD
   @Deprecated
   public static ViewLocationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewLocationItemBinding)ViewDataBinding.<ViewLocationItemBinding>inflateInternal(inflater, R.layout.view_location_item, null, false, component);
+    return ViewDataBinding.<ViewLocationItemBinding>inflateInternal(inflater, R.layout.view_location_item, null, false, component);
   }
 
   public static ViewLocationItemBinding bind(@NonNull View view) {

@@ -27,7 +27,7 @@ public abstract class ViewMenuHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMenuHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewMenuHeaderBinding)ViewDataBinding.<ViewMenuHeaderBinding>inflateInternal(inflater, R.layout.view_menu_header, root, attachToRoot, component);
+    return ViewDataBinding.<ViewMenuHeaderBinding>inflateInternal(inflater, R.layout.view_menu_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ViewMenuHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMenuHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewMenuHeaderBinding)ViewDataBinding.<ViewMenuHeaderBinding>inflateInternal(inflater, R.layout.view_menu_header, null, false, component);
+    return ViewDataBinding.<ViewMenuHeaderBinding>inflateInternal(inflater, R.layout.view_menu_header, null, false, component);
   }
 
   public static ViewMenuHeaderBinding bind(@NonNull View view) {

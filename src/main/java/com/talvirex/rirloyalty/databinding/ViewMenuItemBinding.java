@@ -33,7 +33,7 @@ public abstract class ViewMenuItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewMenuItemBinding)ViewDataBinding.<ViewMenuItemBinding>inflateInternal(inflater, R.layout.view_menu_item, root, attachToRoot, component);
+    return ViewDataBinding.<ViewMenuItemBinding>inflateInternal(inflater, R.layout.view_menu_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ViewMenuItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewMenuItemBinding)ViewDataBinding.<ViewMenuItemBinding>inflateInternal(inflater, R.layout.view_menu_item, null, false, component);
+    return ViewDataBinding.<ViewMenuItemBinding>inflateInternal(inflater, R.layout.view_menu_item, null, false, component);
   }
 
   public static ViewMenuItemBinding bind(@NonNull View view) {

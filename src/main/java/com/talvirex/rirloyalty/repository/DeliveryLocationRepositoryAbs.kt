@@ -7,7 +7,6 @@ import com.talvirex.rirloyalty.common.apiException
 import com.talvirex.rirloyalty.common.log
 import com.talvirex.rirloyalty.network.ApiV1New
 import com.talvirex.rirloyalty.network.Result
-import com.talvirex.rirloyalty.network.dto.MenuBrandPayloadDto
 import com.talvirex.rirloyalty.repository.model.Cart
 import com.talvirex.rirloyalty.repository.model.DeliveryLocation
 import com.talvirex.rirloyalty.repository.model.toLocation
@@ -48,7 +47,7 @@ abstract class DeliveryLocationRepositoryAbs(private val apiV1New: ApiV1New, pri
                 val payload = arrayListOf<DeliveryLocation>()
                 // keep only locations that serve at least one of the menu brands
                 getDeliveryLocationsResponse.body()?.locations?.forEach { dto ->
-                    val restaurants = (getMenuBrandsResponse.body() as MenuBrandPayloadDto?)?.brands?.filter { r1 ->
+                    val restaurants = getMenuBrandsResponse.body()?.brands?.filter { r1 ->
                         dto.brands.any { r2 -> r1.code == r2.code }
                     }?.map { it.toOrderLocationBrand(density) }
 

@@ -222,8 +222,7 @@ class BrandActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                 if (it != null && !it.handled) {
                     it.handled = true
 
-                    // arg must be a Long here; any other type throws ClassCastException.
-                    val brandId = it.arg as Long
+                    val brandId = it.arg
 
                     startActivity(Intent(this@BrandActivity,
                         RestaurantActivity::class.java).apply {

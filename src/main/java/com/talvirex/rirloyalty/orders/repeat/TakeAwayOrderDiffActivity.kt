@@ -5,5 +5,5 @@ import androidx.lifecycle.ViewModelProvider
 import com.talvirex.rirloyalty.MainApplication
 
 class TakeAwayOrderDiffActivity : OrderDiffActivity() {
-    override val factory = MainApplication.takeawayViewModelFactory as ViewModelProvider.Factory
+    override val factory: ViewModelProvider.Factory = MainApplication.takeawayViewModelFactory
 }
