@@ -157,8 +157,7 @@ class LocationListActivity : BaseActivity() {
             }
 
             vm.suggestError.onEvent(this@LocationListActivity) {
-                val strid = it
-                Snackbar.make(root,getString(strid), Snackbar.LENGTH_LONG).show()
+                Snackbar.make(root,getString(it), Snackbar.LENGTH_LONG).show()
             }
 
             vm.preOrderConfirm.onEvent(this@LocationListActivity) {

@@ -108,8 +108,7 @@ fun CartOrder.getTotalPrice(): Double {
 fun CartOrder.getPayoutValue(): Double {
     // Applies the percent discount, then subtracts points: 1000 at 10% gives 900. Only one of
     // discount or points is ever non-zero, since they depend oppositely on isPromoValid.
-    val result = getTotalPrice() * ((100 - getActiveDiscount()) / 100) - getActivePoints()
-    return result
+    return getTotalPrice() * ((100 - getActiveDiscount()) / 100) - getActivePoints()
 }
 
 fun CartOrder.getMinPrice(): Double {
