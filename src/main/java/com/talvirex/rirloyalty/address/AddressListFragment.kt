@@ -134,7 +134,7 @@ class AddressListFragment : Fragment() {
             val intent: Intent? = activity?.let { mediator?.onActivity?.invoke(it) }
             if (intent != null) {
                 // Request code 1 must match the branch in onActivityResult.
-                startActivityForResult(intent, 1)
+                startActivityForResult(intent, RC_ACTIVITY)
             }
         })
 
@@ -148,7 +148,7 @@ class AddressListFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            1 -> when (resultCode) {
+            RC_ACTIVITY -> when (resultCode) {
                 Activity.RESULT_OK -> {
                     // Uses whichever mediator startActivityResult holds now, expected to be the
                     // one that launched the intent; result codes other than OK and CANCELED are

@@ -247,14 +247,14 @@ class MainActivity : BaseActivity() {
                 if (it != null && !it.handled) {
                     it.handled = true
                     it.arg
-                    localBinding.navigationView.getTabAt(1)?.select()
+                    localBinding.navigationView.getTabAt(TAB_INDEX_DELIVERY)?.select()
                 }
             }
             viewModel.takeAwayOrder.observe(this) {
                 if (it != null && !it.handled) {
                     it.handled = true
                     it.arg
-                    localBinding.navigationView.getTabAt(2)?.select()
+                    localBinding.navigationView.getTabAt(TAB_INDEX_TAKE_AWAY)?.select()
                 }
             }
             viewModel.gotoWithMySelf.observe(this) {
@@ -398,8 +398,8 @@ class MainActivity : BaseActivity() {
         }
 
         // handle navigation position
-        val processNavPosition = intent?.getIntExtra("extra_nav_position", -1)
-            ?.let { if (it == -1) null else it }
+        val processNavPosition = intent?.getIntExtra("extra_nav_position", NO_POSITION)
+            ?.let { if (it == NO_POSITION) null else it }
         if (processNavPosition != null) {
             binding?.navigationView?.getTabAt(processNavPosition)?.select()
         }

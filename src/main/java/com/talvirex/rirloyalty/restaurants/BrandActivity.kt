@@ -344,7 +344,7 @@ class BrandActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         when (requestCode) {
             // Request code 1 is the one used by requestUserLocation.
-            1 -> {
+            REQUEST_ACCESS_FINE_LOCATION -> {
                 if (perms.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     // A denial publishes a null location, so consumers treat the user position as
                     // unknown.
@@ -356,7 +356,7 @@ class BrandActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         when (requestCode) {
-            1 -> {
+            REQUEST_ACCESS_FINE_LOCATION -> {
                 if (perms.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     // Retried after the grant; the permission check in requestUserLocation now
                     // passes.
@@ -386,7 +386,7 @@ class BrandActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
 
             else -> EasyPermissions.requestPermissions(this@BrandActivity,
                 getString(R.string.access_fine_location_permission_rationale),
-                1,
+                REQUEST_ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION)
         }
     }

@@ -161,7 +161,7 @@ class RateViewModel(private val repository: FeedbackRepository) : ViewModel() {
         // Top marks lead to the external rating page, low marks to the survey
         if (transactionRate == maxRate && recommendRate == maxRate) {
             redirectToRatingUrl()
-        } else if (transactionRate < 4 || recommendRate < 4) {
+        } else if (transactionRate < GOOD_RATE || recommendRate < GOOD_RATE) {
             openSurvey(transactionRate, recommendRate)
         } else {
             sendRating(transactionRate, recommendRate)

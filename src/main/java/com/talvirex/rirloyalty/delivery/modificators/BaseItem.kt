@@ -6,7 +6,7 @@ import com.talvirex.rirloyalty.R
 import com.talvirex.rirloyalty.common.FormatUtils
 import com.talvirex.rirloyalty.repository.model.MenuItemVariant
 
-class BaseItem(val item: MenuItemVariant, private val onClick: (MenuItemVariant) -> Unit) : AdapterItem(1) {
+class BaseItem(val item: MenuItemVariant, private val onClick: (MenuItemVariant) -> Unit) : AdapterItem(TYPE_BASE_ITEM) {
     /**
      * Snapshot taken when the item is built. Old and new items share the same MenuItemVariant,
      * whose selected flag is changed in place, so the diff can only see a selection change through

@@ -2,7 +2,7 @@ package com.talvirex.rirloyalty.delivery.modificators
 
 import androidx.recyclerview.widget.RecyclerView
 
-class GroupDividerItem : AdapterItem(4) {
+class GroupDividerItem : AdapterItem(TYPE_GROUP_DIVIDER_ITEM) {
     override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder) {
 
     }

@@ -112,11 +112,11 @@ class ModificatorsAdapter(private val viewModel: MenuItemModificatorsViewModel) 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // view types: 0 title, 1 base, 2 secondary, 3 show more, 4 group divider
         return when (viewType) {
-            0 -> TitleItemVH(DataBindingUtil.inflate<ViewModificatorTitleBinding>(LayoutInflater.from(parent.context), R.layout.view_modificator_title, parent, false))
-            1 -> BaseItemVH(DataBindingUtil.inflate<ViewBaseModificatorBinding>(LayoutInflater.from(parent.context), R.layout.view_base_modificator, parent, false))
-            2 -> SecondaryItemVH(DataBindingUtil.inflate<ViewSecondaryModificatorBinding>(LayoutInflater.from(parent.context), R.layout.view_secondary_modificator, parent, false))
-            3 -> ShowMoreItemVH(DataBindingUtil.inflate<ViewShowMoreModificatorBinding>(LayoutInflater.from(parent.context), R.layout.view_show_more_modificator, parent, false))
-            4 -> GroupDividerItemVH(DataBindingUtil.inflate<ViewItemModificatorDividerBinding>(LayoutInflater.from(parent.context), R.layout.view_item_modificator_divider, parent, false))
+            TYPE_TITLE_ITEM -> TitleItemVH(DataBindingUtil.inflate<ViewModificatorTitleBinding>(LayoutInflater.from(parent.context), R.layout.view_modificator_title, parent, false))
+            TYPE_BASE_ITEM -> BaseItemVH(DataBindingUtil.inflate<ViewBaseModificatorBinding>(LayoutInflater.from(parent.context), R.layout.view_base_modificator, parent, false))
+            TYPE_SECONDARY_ITEM -> SecondaryItemVH(DataBindingUtil.inflate<ViewSecondaryModificatorBinding>(LayoutInflater.from(parent.context), R.layout.view_secondary_modificator, parent, false))
+            TYPE_SHOW_MORE_ITEM -> ShowMoreItemVH(DataBindingUtil.inflate<ViewShowMoreModificatorBinding>(LayoutInflater.from(parent.context), R.layout.view_show_more_modificator, parent, false))
+            TYPE_GROUP_DIVIDER_ITEM -> GroupDividerItemVH(DataBindingUtil.inflate<ViewItemModificatorDividerBinding>(LayoutInflater.from(parent.context), R.layout.view_item_modificator_divider, parent, false))
             else -> throw IllegalArgumentException()
         }
     }

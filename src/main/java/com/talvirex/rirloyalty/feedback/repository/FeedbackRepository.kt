@@ -146,7 +146,7 @@ class FeedbackRepository(private val apiV1: ApiV1,
                     // three entries throws `IndexOutOfBoundsException`, which is posted as an
                     // error. A null body or list posts `Result(null, null)`.
                     val questions = response.body()?.questions?.let { questionsDto ->
-                        val obligatoryQuestionDto = questionsDto[0]
+                        val obligatoryQuestionDto = questionsDto[SURVEY_QUESTION_POSITION]
                         val obligatoryQuestion = SurveyQuestion(
                                 id = obligatoryQuestionDto.id,
                                 transactionId = transaction.id,
@@ -155,10 +155,10 @@ class FeedbackRepository(private val apiV1: ApiV1,
                                     SurveyAnswer(it.id, obligatoryQuestionDto.id, it.text.capitalize())
                                 }.toTypedArray())
 
-                        val standardQuestionDto = questionsDto[1]
+                        val standardQuestionDto = questionsDto[RECOMMEND_QUESTION_POSITION]
                         val standardQuestion = RatingQuestion(standardQuestionDto.id, transactionId = transaction.id, text = standardQuestionDto.text)
 
-                        val additionalQuestionDto = questionsDto[2]
+                        val additionalQuestionDto = questionsDto[TRANSACTION_QUESTION_POSITION]
                         val additionalQuestion = RatingQuestion(additionalQuestionDto.id, transactionId = transaction.id, text = additionalQuestionDto.text)
 
                         Questions(transaction = additionalQuestion, recommend = standardQuestion, survey = obligatoryQuestion)
