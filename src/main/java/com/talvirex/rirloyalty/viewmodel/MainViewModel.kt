@@ -439,10 +439,10 @@ class MainViewModel(
                 )
                 val delayString = remoteConfig.getString("main_screen_banner_delay")
                 // The remote value is in seconds; "7" gives 7000 ms between banner changes.
-                var delay = delayString.toInt() * 1000L
+                var delay = delayString.toInt() * MILLIS_IN_SECOND
                 // Zero or negative delays fall back to 5000 ms, the same pause used for banners
                 // from the push history.
-                if (delay <= 0) delay = 5000L
+                if (delay <= 0) delay = AUTO_SCROLL_BANNER_DELAY_MILLIS
                 if (bannersList.isNotEmpty()) {
                     // If the configured list parses to nothing, the built-in drawable banners are
                     // shown instead, just as when the key holds no text.

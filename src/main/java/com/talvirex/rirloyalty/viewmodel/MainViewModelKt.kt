@@ -9,6 +9,6 @@ import com.talvirex.rirloyalty.network.dto.AccountsDto
  */
 fun AccountsDto.toBalance() = Balance(main.balance, gift?.balance ?: 0)
 
-private const val MILLIS_IN_SECOND = 1000L
+internal const val MILLIS_IN_SECOND = 1000L
 
-private const val AUTO_SCROLL_BANNER_DELAY_MILLIS = 5000L
+internal const val AUTO_SCROLL_BANNER_DELAY_MILLIS = 5000L

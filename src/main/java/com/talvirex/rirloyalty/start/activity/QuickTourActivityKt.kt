@@ -6,9 +6,9 @@ internal const val ARG_MSG_ID = "arg_msg_id"
 
 internal const val ARG_DRAWABLE_ID = "arg_drawable_id"
 
-private const val MSG_ID_NONE = 0
+internal const val MSG_ID_NONE = 0
 
-private const val DRAWABLE_ID_NONE = 0
+internal const val DRAWABLE_ID_NONE = 0
 
 /**
  * Paired by index with drawables: page N shows messages[N] over drawables[N].

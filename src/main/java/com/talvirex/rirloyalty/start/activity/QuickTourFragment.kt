@@ -18,16 +18,16 @@ class QuickTourFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
-        val drawableId = arguments?.getInt(ARG_DRAWABLE_ID) ?: 0
-        val msgId = arguments?.getInt(ARG_MSG_ID) ?: 0
+        val drawableId = arguments?.getInt(ARG_DRAWABLE_ID) ?: DRAWABLE_ID_NONE
+        val msgId = arguments?.getInt(ARG_MSG_ID) ?: MSG_ID_NONE
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
-            addView(ImageView(context).apply { if (drawableId != 0) setImageResource(drawableId) },
+            addView(ImageView(context).apply { if (drawableId != DRAWABLE_ID_NONE) setImageResource(drawableId) },
                 LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(TextView(context).apply {
                 gravity = Gravity.CENTER
-                if (msgId != 0) setText(msgId)
+                if (msgId != MSG_ID_NONE) setText(msgId)
             })
         }
     }
