@@ -47,8 +47,8 @@ abstract class DeliveryLocationRepositoryAbs(private val apiV1New: ApiV1New, pri
                 val payload = arrayListOf<DeliveryLocation>()
                 // keep only locations that serve at least one of the menu brands
                 getDeliveryLocationsResponse.body()?.locations?.forEach { dto ->
-                    val restaurants = getMenuBrandsResponse.body()?.brands?.filter { r1 ->
-                        dto.brands.any { r2 -> r1.code == r2.code }
+                    val restaurants = getMenuBrandsResponse.body()?.brands?.filter { brand ->
+                        dto.brands.any { locationBrand -> brand.code == locationBrand.code }
                     }?.map { it.toOrderLocationBrand(density) }
 
                     if (!restaurants.isNullOrEmpty()) payload.add(dto.toLocation(restaurants))

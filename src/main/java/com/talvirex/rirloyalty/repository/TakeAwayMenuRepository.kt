@@ -56,12 +56,12 @@ class TakeAwayMenuRepository(
         if(code == null) {
             data.value = Result()
         }else {
-            val x = api.getMenuItem(
+            val call = api.getMenuItem(
                 code,
                 prefs.getLocationsGroup()?.locationCode
             )
 
-            x.enqueue(object : Callback<ItemPayloadDto<MenuItemElement>> {
+            call.enqueue(object : Callback<ItemPayloadDto<MenuItemElement>> {
 
                 override fun onFailure(
                     call: Call<ItemPayloadDto<MenuItemElement>>,
@@ -126,14 +126,14 @@ class TakeAwayMenuRepository(
         // region, but a present, empty list makes first() throw before any request is made.
         val regionId = loc?.restaurants?.first()?.regionId
 
-        val x = api.getMenuBrands(
+        val call = api.getMenuBrands(
             locationCode = locationCode,
             regionId = regionId
         )
 
         val data = MutableLiveData<Result<List<DeliveryBrand>>>()
 
-        x.enqueue(object : Callback<MenuBrandPayloadDto> {
+        call.enqueue(object : Callback<MenuBrandPayloadDto> {
 
             override fun onFailure(call: Call<MenuBrandPayloadDto>, t: Throwable) {
 
@@ -181,7 +181,7 @@ class TakeAwayMenuRepository(
         // throw on an empty list.
         val regionId = loc?.restaurants?.first()?.regionId
 
-        val x = api.getMenuItems(
+        val call = api.getMenuItems(
             locationCode = locationCode,
             regionId = regionId,
             categories = category.codes
@@ -189,7 +189,7 @@ class TakeAwayMenuRepository(
 
         val data = MutableLiveData<Result<List<MenuItemVariants>>>()
 
-        x.enqueue(object : Callback<MenuItemsListDto> {
+        call.enqueue(object : Callback<MenuItemsListDto> {
 
             override fun onFailure(call: Call<MenuItemsListDto>, t: Throwable) {
                 t.log()
@@ -235,10 +235,10 @@ class TakeAwayMenuRepository(
 
     override fun items(orderId: String): LiveData<Result<OrderItems>> {
 
-        val x = api.getOrderItems(orderId)
+        val call = api.getOrderItems(orderId)
         val data = MutableLiveData<Result<OrderItems>>()
 
-        x.enqueue(object : Callback<OrderItemsDto> {
+        call.enqueue(object : Callback<OrderItemsDto> {
 
             override fun onFailure(call: Call<OrderItemsDto>, t: Throwable) {
                 t.log()
@@ -292,7 +292,7 @@ class TakeAwayMenuRepository(
         // the same region.
         val regionId = loc?.restaurants?.first()?.regionId
 
-        val x = api.menuSearch(
+        val call = api.menuSearch(
             query = query,
             locationCode = locationCode,
             regionId = regionId
@@ -300,7 +300,7 @@ class TakeAwayMenuRepository(
 
         val data = MutableLiveData<Result<List<MenuItemVariants>>>()
 
-        x.enqueue(object : Callback<List<MenuItemWrapper>> {
+        call.enqueue(object : Callback<List<MenuItemWrapper>> {
 
             override fun onFailure(call: Call<List<MenuItemWrapper>>, t: Throwable) {
                 t.log()

@@ -225,22 +225,22 @@ class FeedbackViewModel(
             onResult.addSource(chosenAttachments) { chosenAttachments ->
                 onResult.removeSource(this@FeedbackViewModel.chosenAttachments)
 
-                val data0 = attachmentsRepository.readAsBase64(chosenAttachments)
-                onResult.addSource(data0) { result ->
-                    onResult.removeSource(data0)
+                val attachmentBase64 = attachmentsRepository.readAsBase64(chosenAttachments)
+                onResult.addSource(attachmentBase64) { result ->
+                    onResult.removeSource(attachmentBase64)
                     error.value = result?.error
                     if (result?.error != null) {
                         inProgress.value = false
                         return@addSource
                     }
 
-                    val data1 = feedbackRepository.sendFeedback(
+                    val feedbackSent = feedbackRepository.sendFeedback(
                         comment = comment,
                         fileName = chosenAttachments?.displayName,
                         file = result?.data
                     )
-                    onResult.addSource(data1) { result ->
-                        onResult.removeSource(data1)
+                    onResult.addSource(feedbackSent) { result ->
+                        onResult.removeSource(feedbackSent)
                         error.value = result?.error
                         inProgress.value = false
                         // Only an explicit true counts as success. inProgress is cleared on any

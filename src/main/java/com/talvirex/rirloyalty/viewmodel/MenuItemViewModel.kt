@@ -80,11 +80,11 @@ class MenuItemViewModel(private val cartRepository: CartRepository, private val 
         if (available.size > 1) {
             openEdit(variants.codes)
         } else if (available.size == 1) {
-            val available2 = available[0].itemsInCart
-            if (available2.size > 1) {
+            val itemsInCart = available[0].itemsInCart
+            if (itemsInCart.size > 1) {
                 openEdit(variants.codes)
-            } else if (available2.size == 1) {
-                val item = available2[0]
+            } else if (itemsInCart.size == 1) {
+                val item = itemsInCart[0]
                 if (item.qty > 1) {
                     if (variants.isNew) {
                         variants.isNew = false

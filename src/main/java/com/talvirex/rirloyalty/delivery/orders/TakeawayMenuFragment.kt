@@ -130,8 +130,8 @@ class TakeawayMenuFragment : Fragment() {
         toolbarModel.onFragmentTransaction.onEvent(viewLifecycleOwner) {
             // With no fragment manager the transaction is skipped. commit() applies it
             // asynchronously.
-            fragmentManager?.let { it1 ->
-                it1.beginTransaction().also {tr ->
+            fragmentManager?.let { manager ->
+                manager.beginTransaction().also {tr ->
                     it.applyTransaction(R.id.fragment_view, tr)
                     tr.commit()
                 }

@@ -291,7 +291,7 @@ class FeedbackRepository(private val apiV1: ApiV1,
             // is delivered with `postValue`.
             AsyncTask.execute {
                 val call = apiV1.readTransactions(userId = prefs.getAuthId(), transactionId = transaction.id)
-                val response1 = try {
+                val callResult = try {
                     val response = call.execute()
                     if (!response.isSuccessful) throw response.apiException()
                     // The body is read but discarded. Success here means only an HTTP 2xx.
@@ -303,8 +303,8 @@ class FeedbackRepository(private val apiV1: ApiV1,
                 }
                 // The cache is invalidated only after the server accepted the read, so the next
                 // count request refetches. A failed read leaves any cached count in place.
-                if (response1.error == null) invalidateUnreadTransactionsCount()
-                result.postValue(response1)
+                if (callResult.error == null) invalidateUnreadTransactionsCount()
+                result.postValue(callResult)
             }
         } else {
             // An already-read transaction skips the request and reports success synchronously.
@@ -322,7 +322,7 @@ class FeedbackRepository(private val apiV1: ApiV1,
         } else {
             AsyncTask.execute {
                 val call = apiV1.getUnreadTransactionsCount(userId = prefs.getAuthId())
-                val response1 = try {
+                val callResult = try {
                     val response = call.execute()
                     if (!response.isSuccessful) throw response.apiException()
                     val data = response.body()?.count
@@ -331,14 +331,14 @@ class FeedbackRepository(private val apiV1: ApiV1,
                     e.log()
                     Result<Int?>(null, e)
                 }
-                if (response1.error == null) {
+                if (callResult.error == null) {
                     // A null count is cached as 0, but the posted result still carries null.
-                    response1.data?.let { unreadTransactionsCount.set(it) } ?: unreadTransactionsCount.set(0)
+                    callResult.data?.let { unreadTransactionsCount.set(it) } ?: unreadTransactionsCount.set(0)
                     // The flag is set after the count, so a reader that sees it valid also sees
                     // the new count.
                     unreadTransactionsCountValid.set(true)
                 }
-                result.postValue(response1)
+                result.postValue(callResult)
             }
         }
         return result
