@@ -114,7 +114,7 @@ class FeedbackViewModel(
     /**
      * 10 * 1024 * 1024 = 10,485,760 bytes; an attachment of exactly that size is still accepted.
      */
-    private val ITEM_MAX_SIZE: Long = 10 * 1024 * 1024
+    private val ITEM_MAX_SIZE: Long = MAX_FILE_SIZE
 
     fun captureVideo() {
         val intent = navigation.cameraVideo()
