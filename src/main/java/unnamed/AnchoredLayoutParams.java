@@ -29,6 +29,6 @@ public class AnchoredLayoutParams extends ViewGroup.MarginLayoutParams {
     }
 
     public AnchoredLayoutParams(AnchoredLayoutParams source) {
-        super((ViewGroup.LayoutParams) source);
+        super((ViewGroup.MarginLayoutParams) source);
     }
 }
