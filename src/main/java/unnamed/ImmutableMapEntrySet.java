@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 public final class ImmutableMapEntrySet extends ImmutableSetBase {
     public final transient ImmutableArrayMap map;
     public final transient ImmutableEntryList entryList;
@@ -11,7 +13,12 @@ public final class ImmutableMapEntrySet extends ImmutableSetBase {
 
     @Override
     public final boolean contains(Object object) {
-        return this.map.get(object) != null;
+        if (object instanceof Map.Entry) {
+            Map.Entry entry = (Map.Entry) object;
+            Object value = entry.getValue();
+            return value != null && value.equals(this.map.get(entry.getKey()));
+        }
+        return false;
     }
 
     @Override
