@@ -5,6 +5,6 @@ public final class DeliveryFeeTermsPayloadDtoCompanion {
      * This returns a shared static serializer instance, so no new object is created per call.
      */
     public final Serializer serializer() {
-        return PayloadSerializer.instance;
+        return DeliveryFeeTermsPayloadDtoSerializer.instance;
     }
 }
