@@ -25,8 +25,8 @@ class SessionTracker : TrackerBase(), PlayerListener  {
         // A repeated open is a no-op, so at most one handle is emitted before a release.
         if (activeSession == null) {
             val handle = SessionHandle()
-            eventChannel.emit(handle)
             activeSession = handle
+            eventChannel.emit(handle)
         }
     }
 
