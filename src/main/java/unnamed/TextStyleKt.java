@@ -119,7 +119,7 @@ public abstract class TextStyleKt {
       TextDecoration mergedDecoration = textDecoration == null ? style.textDecoration : textDecoration;
       DrawStyle mergedDrawStyle = drawStyle == null ? style.drawStyle : drawStyle;
       LocaleList currentLocaleList = style.localeList;
-      LocaleList mergedLocaleList = currentLocaleList == null ? localeList : currentLocaleList;
+      LocaleList mergedLocaleList = localeList == null ? currentLocaleList : localeList;
       PlatformTextStyle mergedPlatformStyle = platformStyle == null ? style.platformStyle : platformStyle;
       return new SpanStyleInfo(foreground, mergedFontSize, mergedFontWeight, mergedFontFamily, mergedFontSynthesis, mergedFontStyle, mergedFeatureSettings, letterSpacing, mergedBaselineShift, mergedTransform, mergedShadow, background, mergedDecoration, mergedDrawStyle, mergedLocaleList, mergedPlatformStyle);
    }
