@@ -48,7 +48,7 @@ public abstract class MarkupTokenizer extends TokenizerBase {
     public final void appendTagName(String str) {
         String replace = str.replace((char) 0, (char) 65533);
         TokenBuffer tokenBuffer = this.textBuffer;
-        tokenBuffer.set(replace);
+        tokenBuffer.set(tokenBuffer.toStringValue() + replace);
         this.tagName = NodeState.normalizeLabel(tokenBuffer.toStringValue());
     }
 
