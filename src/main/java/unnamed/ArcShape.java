@@ -8,8 +8,8 @@ public final class ArcShape extends LazyFactory {
         path.startArc(radius, 180.0F, 90.0F);
         float diameter = radius * 2.0F;
         ArcPathSegment segment = new ArcPathSegment(0.0F, 0.0F, diameter, diameter);
-        segment.startAngle = 180.0F;
-        segment.sweepAngle = 90.0F;
+        segment.layoutDirection = 180.0F;
+        segment.segmentLength = 90.0F;
         path.segments.add(segment);
         ArcMarker marker = new ArcMarker(segment);
         path.setAngle(180.0F);
