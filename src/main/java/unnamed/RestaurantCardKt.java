@@ -85,7 +85,7 @@ public abstract class RestaurantCardKt {
       ResultFactory.setCompositeKeyHash(keyHash2, impl, LocalKeys.SET_KEY_HASH, impl);
       ComposerSetters.set(impl, LocalKeys.SET_MODIFIER, modifier4);
       String address = restaurant.address;
-      List categories = restaurant.markers;
+      List categories = restaurant.brandPoints;
       SurfaceComponent.text(address, null, null, 0, 0L,
                             ImageVectorFactory.sp(15), 0L, FlagType.EMPHASIZED, 0L, null, null, false, 0,
                             0, null, 0, impl, 12779520, 0, 130910);
