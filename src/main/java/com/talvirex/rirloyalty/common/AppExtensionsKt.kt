@@ -261,13 +261,13 @@ fun <T> withInvalidationTime(
             // The invalidation source is attached only after the first result arrives. Attaching
             // it replays its current value at once, which the equality check below filters out.
             mediator.addSource(invalidationTimeSrc) {
-                // Any reload still pending is detached before the comparison, so only the most
+                if (it == invalidationTime) return@addSource
+                // Any reload still pending is detached once a new time arrives, so only the most
                 // recent producer() result can reach the mediator.
                 currentData?.let {
                     mediator.removeSource(it)
                     currentData = null
                 }
-                if (it == invalidationTime) return@addSource
                 invalidationTime = it
                 val newData = producer()
                 // Each reload delivers only its first value, then detaches itself.
