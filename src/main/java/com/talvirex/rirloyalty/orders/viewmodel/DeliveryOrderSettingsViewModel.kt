@@ -193,12 +193,12 @@ class DeliveryOrderSettingsViewModel(
             // Payment starts only when the sync result has no error; otherwise the error is posted
             // and the user stays on this screen.
             error.addSource(source) {
-                initialAddress = addressAppendix()
                 inProgress.value = false
                 error.removeSource(source)
                 if (it?.error != null) {
                     error.value = Event(it.error)
                 } else {
+                    initialAddress = addressAppendix()
                     finishListener()
                 }
             }
