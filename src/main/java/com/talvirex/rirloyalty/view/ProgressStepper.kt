@@ -115,17 +115,19 @@ class ProgressStepper @JvmOverloads constructor(
 				getHitRect(rect)
 				// Bounds are inclusive, so a tap exactly on a boundary goes to the earlier region
 				// in this when.
-				val w = rect.right / 3f
+				val w = rect.width() / 3f
+				// The hit rect is in the parent's coordinates, so the tap is taken there too.
+				val x = rect.left + e.x
 				when {
-					rect.left <= e.rawX && e.rawX <= rect.left + w -> {
+					rect.left <= x && x <= rect.left + w -> {
 						regionClickListener?.invoke(this@ProgressStepper, Region.LEFT)
 						return true
 					}
-					rect.left + w <= e.rawX && e.rawX <= rect.left + w * 2 -> {
+					rect.left + w <= x && x <= rect.left + w * 2 -> {
 						regionClickListener?.invoke(this@ProgressStepper, Region.CENTER)
 						return true
 					}
-					rect.right - w <= e.rawX && e.rawX <= rect.right -> {
+					rect.right - w <= x && x <= rect.right -> {
 						regionClickListener?.invoke(this@ProgressStepper, Region.RIGHT)
 						return true
 					}
