@@ -28,12 +28,12 @@ class Stepper(
     constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) : this(context, attributeSet, defStyleAttr, 0)
 
     /**
-     * Changing steps only invalidates, so the positions from the last measure stay in use until
-     * the next layout pass.
+     * Changing steps asks for a new layout, as the size and positions are measured from them.
      */
     var steps: List<Step> = emptyList()
         set(value) {
             field = value
+            requestLayout()
             invalidate()
         }
 
@@ -239,7 +239,7 @@ class Stepper(
             lastStepX = width - firstStepX
             // Example: width 400, inset 31 and three steps give lastStepX 369 and stepX (369 - 31)
             // / 2 = 169.
-            stepX = (lastStepX - firstStepX) / steps.lastIndex
+            stepX = if (steps.size > 1) (lastStepX - firstStepX) / steps.lastIndex else 0f
         }
         setMeasuredDimension(width, height)
     }
