@@ -319,6 +319,7 @@ class RestaurantActivity : BaseActivity(), OnMapReadyCallback {
                     }
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) locationClient.requestLocationUpdates(
                             LocationRequest.create()
+                                    .setInterval(0)
                                     .setSmallestDisplacement(10f),
                             locationCallback, null
                     )

@@ -340,7 +340,7 @@ class TakeawayLocationsMapActivity : BaseActivity(), OnMapReadyCallback {
                     // the callback receives an empty result instead.
                     if (it.isSuccessful && it.result?.isLocationAvailable == true) {
                         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) locationClient.requestLocationUpdates(
-                            LocationRequest.create().setSmallestDisplacement(10f),
+                            LocationRequest.create().setInterval(0).setSmallestDisplacement(10f),
                             locationCallback,
                             null
                         )

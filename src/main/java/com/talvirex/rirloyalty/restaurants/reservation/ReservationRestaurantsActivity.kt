@@ -133,6 +133,7 @@ class ReservationRestaurantsActivity : AppCompatActivity() {
                     }
                     val request = LocationRequest
                         .create()
+                        .setInterval(0)
                         .setSmallestDisplacement(10.0f)
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         locationClient.requestLocationUpdates(request, locationCallback, null)
