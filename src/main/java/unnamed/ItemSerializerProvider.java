@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider {
+public final class ItemSerializerProvider {
     public final TypeSerializer serializer() {
         // Returns the same ItemSerializer.INSTANCE on every call.
         return ItemSerializer.INSTANCE;
