@@ -36,6 +36,10 @@ public final class SourceObserver extends AtomicReference implements Observer, C
         DisposableRefs.dispose(this);
     }
 
+    public final boolean isDisposed() {
+        return DisposableRefs.isDisposed((Disposable) get());
+    }
+
     public final void onComplete() {
         switch (kind) {
             case 0:
