@@ -17,8 +17,8 @@ public class TintedRadioButton extends RadioButton implements TintableButton {
     public EmojiTextViewHelper emojiHelper;
 
     public TintedRadioButton(Context context, AttributeSet attrs) {
-        ThemeChecker.checkTheme(context);
         super(context, attrs, R.attr.radioButtonStyle);
+        ThemeChecker.checkTheme(context);
         ViewTintHelper.applyTint(this, getContext());
 
         this.buttonHelper = new CompoundButtonHelper(this);
