@@ -14,8 +14,8 @@ public final class ClipPropertyAdapter extends Property {
     public final int type;
 
     public ClipPropertyAdapter(Class cls, String str, int type) {
-        this.type = type;
         super(cls, str);
+        this.type = type;
     }
 
     /**
